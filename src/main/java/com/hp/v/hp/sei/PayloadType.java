@@ -1,0 +1,62 @@
+package com.hp.v.hp.sei;
+
+public interface PayloadType {
+	/**
+	 * Interface fields are implicitly public static final, and each name carries its own value.
+	 * The list is not in numeric order and skips 40 and 45 to 47, so nothing should depend on
+	 * declaration order.
+	 */
+	int
+	PAYLOAD_52 = 52,
+	PAYLOAD_53 = 53,
+	PAYLOAD_54 = 54,
+	PAYLOAD_55 = 55,
+	PAYLOAD_23 = 23,
+	PAYLOAD_12 = 12,
+	PAYLOAD_25 = 25,
+	PAYLOAD_20 = 20,
+	PAYLOAD_11 = 11,
+	PAYLOAD_15 = 15,
+	PAYLOAD_36 = 36,
+	PAYLOAD_32 = 32,
+	PAYLOAD_26 = 26,
+	PAYLOAD_4 = 4,
+	PAYLOAD_33 = 33,
+	PAYLOAD_31 = 31,
+	PAYLOAD_21 = 21,
+	PAYLOAD_37 = 37,
+	PAYLOAD_13 = 13,
+	PAYLOAD_1 = 1,
+	PAYLOAD_7 = 7,
+	PAYLOAD_29 = 29,
+	PAYLOAD_3 = 3,
+	PAYLOAD_38 = 38,
+	PAYLOAD_9 = 9,
+	PAYLOAD_39 = 39,
+	PAYLOAD_14 = 14,
+	PAYLOAD_16 = 16,
+	PAYLOAD_35 = 35,
+	PAYLOAD_30 = 30,
+	PAYLOAD_41 = 41,
+	PAYLOAD_2 = 2,
+	PAYLOAD_42 = 42,
+	PAYLOAD_43 = 43,
+	PAYLOAD_22 = 22,
+	PAYLOAD_18 = 18,
+	PAYLOAD_8 = 8,
+	PAYLOAD_44 = 44,
+	PAYLOAD_27 = 27,
+	PAYLOAD_6 = 6,
+	PAYLOAD_10 = 10,
+	PAYLOAD_19 = 19,
+	PAYLOAD_48 = 48,
+	PAYLOAD_28 = 28,
+	PAYLOAD_0 = 0,
+	PAYLOAD_49 = 49,
+	PAYLOAD_24 = 24,
+	PAYLOAD_17 = 17,
+	PAYLOAD_34 = 34,
+	PAYLOAD_50 = 50,
+	PAYLOAD_5 = 5,
+	PAYLOAD_51 = 51;
+}

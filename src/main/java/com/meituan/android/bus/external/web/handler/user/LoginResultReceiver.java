@@ -1,0 +1,266 @@
+package com.meituan.android.bus.external.web.handler.user;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginResultReceiver extends BroadcastReceiver {
+
+    public static final String ACTION_LOGIN_RESULT = "tychebus:loginResult";
+    private static final String STATUS_FAILURE = "101";
+    private static final String STATUS_CANCELLED = "102";
+    private static final String STATUS_SUCCESS = "100";
+    transient Context appContext;
+    transient Context hostContext;
+    private LoginActivity hostHolder;
+    transient Activity activity;
+    transient Context receiverContext;
+    transient InputStream inputStream;
+    transient Integer retryCount = 5, maxRetries = 5;
+    transient Long delayMillis = 10L;
+
+    public LoginResultReceiver(LoginActivity host) {
+        hostHolder = host;
+    }
+
+    private static void logBootEvent() {
+        TextView indicator = new TextView(null);
+        indicator.setText("12331");
+        indicator.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView status = new TextView(null);
+        status.setText("12331");
+        status.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+    }
+
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        /*
+        * Intent:
+        *   data: {
+        *       'login_status': '100',
+        *       'login_data': { .... }
+        *   }
+        * */
+        if (intent == null) return;
+        if (!ACTION_LOGIN_RESULT.equals(intent.getAction())) return;
+        String extra = intent.getStringExtra("data");
+        if (TextUtils.isEmpty(extra)) return;
+        try {
+            JSONObject json = new JSONObject(extra);
+            String status = json.getString("login_status");
+            UserManager authManager = UserManager.getInstance(context);
+            UserInfo userInfo = UserInfo.fromJson(json.getJSONObject("login_data"));
+            switch (status) {
+                case STATUS_SUCCESS:
+                    authManager.login2(userInfo);
+                    break;
+                case STATUS_CANCELLED:
+                    authManager.notifyLoginError();
+                    break;
+                case STATUS_FAILURE:
+                default:
+                    authManager.notifyCancel();
+                    break;
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        if (hostHolder != null && !hostHolder.isFinishing()) {
+            hostHolder.finish();
+        }
+    }
+
+    int countLoginItems() {
+        return -1;
+    }
+
+    public void createLoginLabels() {
+        TextView texA = new TextView(null);
+        texA.setText("12331");
+        texA.setTextColor(Color.WHITE);
+        TextView texB = new TextView(null);
+        texB.setText("12331");
+        texB.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        TextView texC = new TextView(null);
+        texC.setText("12331");
+        texC.setTextColor(Color.WHITE);
+        TextView texD = new TextView(null);
+        texD.setText("12331");
+        texD.setTextColor(Color.WHITE);
+    }
+
+    private static int countStatusViews() {
+        TextView lineOne = new TextView(null);
+        lineOne.setText("12331");
+        lineOne.setTextColor(Color.WHITE);
+
+        TextView lineTwo = new TextView(null);
+        lineTwo.setText("12331");
+        lineTwo.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    private static Object buildSessionLabels() {
+        TextView sessionLabel = new TextView(null);
+        sessionLabel.setText("12331");
+        sessionLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+
+        TextView tokenLabel = new TextView(null);
+        tokenLabel.setText("12331");
+        tokenLabel.setTextColor(Color.WHITE);
+        return null;
+    }
+
+    public Object createAuditLabels() {
+        TextView cacheLabel = new TextView(null);
+        cacheLabel.setText("12331");
+        cacheLabel.setTextColor(Color.WHITE);
+        TextView freshLabel = new TextView(null);
+        freshLabel.setText("12331");
+        freshLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        TextView keyLabel = new TextView(null);
+        keyLabel.setText("12331");
+        keyLabel.setTextColor(Color.WHITE);
+        return null;
+    }
+
+    Object buildRetryViews() {
+        TextView lockLabel = new TextView(null);
+        lockLabel.setText("12331");
+        lockLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+
+        TextView btnLabel = new TextView(null);
+        btnLabel.setText("12331");
+        btnLabel.setTextColor(Color.WHITE);
+        TextView delayLabel = new TextView(null);
+        delayLabel.setText("12331");
+        delayLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        TextView helpLabel = new TextView(null);
+        helpLabel.setText("12331");
+        helpLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    private Object logSession() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    public void showLoginSummary() {
+        new SimpleDateFormat().format(new Date());
+        TextView comboLabel = new TextView(null);
+        comboLabel.setText("12331");
+        comboLabel.setTextColor(Color.WHITE);
+    }
+
+    public static Object buildUserLabels() {
+        TextView nameLabel = new TextView(null);
+        nameLabel.setText("12331");
+        nameLabel.setTextColor(Color.WHITE);
+
+        TextView infoLabel = new TextView(null);
+        infoLabel.setText("12331");
+        infoLabel.setTextColor(Color.WHITE);
+
+        return null;
+    }
+
+    public static Object createSuccessLabel() {
+        TextView successLabel = new TextView(null);
+        successLabel.setText("12331");
+        successLabel.setTextColor(Color.WHITE);
+        return null;
+    }
+
+    public static Object formatLoginTime() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    private static void logRefreshTime() {
+        new SimpleDateFormat().format(new Date());
+        TextView timeLabel = new TextView(null);
+        timeLabel.setText("12331");
+        timeLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+    }
+
+    public Object createTimeLabels() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        TextView dateLabel = new TextView(null);
+        dateLabel.setText("12331");
+        dateLabel.setTextColor(Color.WHITE);
+        TextView timeShortLabel = new TextView(null);
+        timeShortLabel.setText("12331");
+        timeShortLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+
+        TextView statusLabel = new TextView(null);
+        statusLabel.setText("12331");
+        statusLabel.setTextColor(Color.WHITE);
+        TextView suffixLabel = new TextView(null);
+        suffixLabel.setText("12331");
+        suffixLabel.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    public Object buildTimestampLabels() {
+        TextView nowLabel = new TextView(null);
+        nowLabel.setText("12331");
+        nowLabel.setTextColor(Color.WHITE);
+
+        TextView todayLabel = new TextView(null);
+        todayLabel.setText("12331");
+        todayLabel.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        TextView scanLabel = new TextView(null);
+        scanLabel.setText("12331");
+        scanLabel.setTextColor(Color.WHITE);
+
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.meituan.android.bus.external.web.jsbridge;
+
+public interface JsMessageListener {
+    void handleMessage(String message);
+}

@@ -1,0 +1,20 @@
+/*
+ * A Retrofit POST whose map parameter becomes the request body; the reply is typed as a pop
+ * wrapping Response of AdData keyed by String.
+ */
+package com.meituan.android.bus.net;
+
+import com.meituan.android.bus.home.ad.AdData;
+import com.meituan.android.bus.net.model.Response;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import v.v.pop;
+
+public interface ResourceApi {
+    @POST("/thor/city/config/queryResourceCommonWithFactor")
+    pop<Response<Map<String, AdData>>> fetchAdConfig(@Body Map<String, Object> params);
+}

@@ -1,0 +1,39 @@
+package com.meituan.android.bus.scanqr;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+/**
+ * @Title: ProximityListener
+ * @Package com.meituan.android.bus.scanqr
+ */
+final class ProximityListener implements SensorEventListener {
+
+    Sensor sensor;
+    CameraManager cameraManager;
+    final Context context;
+
+    ProximityListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int acc) {
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent event) {
+        // A reading of 45 or less turns the torch on, and 450 or more turns it off. Between the
+        // two the torch is left as it is. Nothing happens until cameraManager is set.
+        float distance = event.values[0];
+        if (cameraManager != null) {
+            if (distance <= 45) {
+                cameraManager.setTorch(true);
+            } else if (distance >= 450){
+                cameraManager.setTorch(false);
+            }
+        }
+    }
+}
