@@ -67,8 +67,7 @@ public class DataReportClient implements ReportService {
 		if (reportRpc != null){
 			String requestResult = null;
 			try {
-				StringUtil.toRequestParam(psKey);
-				requestResult = reportRpc.a();
+				requestResult = reportRpc.a(StringUtil.toRequestParam(psKey));
 			} catch (Throwable th) {
 			}
 			if(!StringUtil.isBlank(requestResult)){

@@ -20,7 +20,7 @@ class UploadTask implements Runnable{
 		try {
 			// Whatever this assigns ends the wait loop in upload, including null only when the
 			// call returns null.
-			owner.lastResult = owner.reportService.a();
+			owner.lastResult = owner.reportService.a(request);
 		} catch (Throwable e) {
 			// Any failure still produces a non-null result so upload stops waiting, with success
 			// false and the error in resultCode.

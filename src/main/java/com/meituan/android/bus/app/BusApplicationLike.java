@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import com.debugkit.registry.DebugRegistry;
 import com.meituan.android.bus.app.ui.AppContextHolder;
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.debug.DebugPanel;
 import com.meituan.android.bus.debug.ForegroundTracker;
 import com.meituan.android.bus.debug.ShakeDetector;
 import com.meituan.android.bus.external.web.DebugConfig;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
-import com.meituan.android.bus.tracker.dummy.EnvReadyHandler;
+import com.meituan.android.bus.tracker.dummy.TrackReadyHandler;
 import com.meituan.android.bus.tracker.dummy.TrackEnvInfoHandler;
 import com.meituan.android.bus.user.UserAgreementHandler;
-import com.meituan.android.bus.web.jshandler.AppInfoHandler;
+import com.meituan.android.bus.web.jshandler.LocationDispatcher;
 import com.meituan.android.bus.web.jshandler.DebugOpenPageHandler;
 import com.meituan.android.v.r;
 import com.tencent.bugly.Bugly;
@@ -91,9 +91,9 @@ public class BusApplicationLike extends DefaultApplicationLike {
         try {
             String channel = r.v(getApplication());
             if (!TextUtils.isEmpty(channel)) {
-                CityConfig.flavorName = channel;
+                CityConfig.FLAVOR_NAME = channel;
             }
-            strategy.setAppChannel(CityConfig.flavorName);
+            strategy.setAppChannel(CityConfig.FLAVOR_NAME);
         } catch (Exception e) {
         }
         // The third argument ties Bugly's debug mode to the test flavor, so release flavors run it
@@ -137,20 +137,21 @@ public class BusApplicationLike extends DefaultApplicationLike {
         // These handler names are the strings web pages call through the bridge. Renaming one
         // breaks the pages that use it.
         JsBridgeManager.addJsHandler("getEnvInfo", TrackEnvInfoHandler.class);
-        JsBridgeManager.addJsHandler("EnvReady", EnvReadyHandler.class);
+        JsBridgeManager.addJsHandler("EnvReady", TrackReadyHandler.class);
     }
 
     private void initWeb() {
         // Cookie values must be strings, so the int fields are concatenated with "".
-        CookieUtil.setCookie(new HttpCookie("ci", "" + CityConfig.cityId));
-        CookieUtil.setCookie(new HttpCookie("busAppType", CityConfig.appType));
-        CookieUtil.setCookie(new HttpCookie("moduleType", "" + CityConfig.moduleType));
-        JsBridgeManager.addJsHandler("getAppInfo", AppInfoHandler.class);
+        CookieUtil.setCookie(new HttpCookie("ci", "" + CityConfig.CITY_ID));
+        CookieUtil.setCookie(new HttpCookie("busAppType", CityConfig.BUS_KEY));
+        CookieUtil.setCookie(new HttpCookie("moduleType", "" + CityConfig.TAB_STYLE));
+        CookieUtil.initCookie(getApplication());
+        JsBridgeManager.addJsHandler("getAppInfo", LocationDispatcher.class);
         JsBridgeManager.addJsHandler("showUserAgreement", UserAgreementHandler.class);
 
         // The page-opening handlers exist only when debugging is enabled. Web pages must not rely
         // on them in other builds.
-        if (CityConfig.isDebugEnabled()) {
+        if (CityConfig.isTestFlavor()) {
             JsBridgeManager.addJsHandler("openPage", DebugOpenPageHandler.class);
             JsBridgeManager.addJsHandler("jumpPage", DebugOpenPageHandler.DebugJumpPageHandler.class);
         }
@@ -159,8 +160,8 @@ public class BusApplicationLike extends DefaultApplicationLike {
         // the new values, but a crash straight afterwards may lose them. The "type" key stores
         // appType.
         getApplication().getSharedPreferences("web_info", Context.MODE_PRIVATE).edit()
-                .putString("ci", String.valueOf(CityConfig.cityId))
-                .putString("type", String.valueOf(CityConfig.appType))
+                .putString("ci", String.valueOf(CityConfig.CITY_ID))
+                .putString("type", String.valueOf(CityConfig.BUS_KEY))
                 .apply();
     }
 

@@ -130,9 +130,10 @@ public class DebugActivity extends BaseActivity {
         // cannot fake or break the gesture.
         clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis();
         // Worked example: the times 100, 600, 1100, 1600, 2100 followed by a tap at 2500 become
-        // 600 through 2500, and 2500 - 600 = 1900 <= 2000, so the activity opens. The array is not
-        // reset afterwards, so each later tap that stays within the window also passes.
+        // 600 through 2500, and 2500 - 600 = 1900 <= 2000, so the activity opens. The array is
+        // reset afterwards, so the next opening needs five new taps.
         if (clickTimes[clickTimes.length - 1] - clickTimes[0] <= CLICK_WINDOW_MILLIS) {
+            clickTimes = new long[CLICK_SAMPLES];
             ToastUtils2.showToastText(context, "进入Debug");
             // The intent carries FLAG_ACTIVITY_NEW_TASK, so context may be an application or
             // service context as well as an activity.

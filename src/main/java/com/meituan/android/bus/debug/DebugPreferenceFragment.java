@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.meituan.android.bus.app.core.AppContextHolder;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.debug.urlmap.UrlMappingActivity;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.handler.user.UserInfo;
@@ -25,7 +25,7 @@ import com.meituan.android.bus.external.web.utils.DeviceUtil;
 import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.luoyang.R;
 import com.meituan.android.bus.net.BusApiClient;
-import com.meituan.android.bus.net.SchedulerTransformer;
+import com.meituan.android.bus.net.LocationUtils;
 import com.meituan.android.bus.scanqr.ScanListener;
 import com.meituan.android.bus.scanqr.ScanQR;
 import com.meituan.android.bus.utils.ToastUtils2;
@@ -42,7 +42,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.v.pop;
+import io.reactivex.Observable;
 
 /**
  * Debug settings screen backed by the "bus_debug_config" preferences file. The transient fields
@@ -125,8 +125,8 @@ public class DebugPreferenceFragment extends PreferenceFragment {
      */
     private void setupCityPreference() {
         Preference cityPref = findPreference("super_change_city");
-        if (com.meituan.android.bus.config.CityConfig.isCityChangeEnabled()) {
-            cityPref.setTitle("超级App - 切换城市(当前城市:" + com.meituan.android.bus.config.CityConfig.cityName + ")");
+        if (com.meituan.android.bus.ui.CityConfig.isCityMatched()) {
+            cityPref.setTitle("超级App - 切换城市(当前城市:" + com.meituan.android.bus.ui.CityConfig.CITY_NAME + ")");
             cityPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 public boolean onPreferenceClick(Preference pref) {
                     try {
@@ -139,17 +139,17 @@ public class DebugPreferenceFragment extends PreferenceFragment {
                         // type cast below.
                         Object service = BusApiClient.getInstance(getActivity()).getPortalRetrofit().create(clazz);
                         Method getAppList = clazz.getMethod("getAppList", new Class[0]);
-                        pop request = (pop) getAppList.invoke(service);
+                        Observable request = (Observable) getAppList.invoke(service);
                         // The request runs through the shared scheduler transformer. Success hands
                         // the array to the chooser, and failure shows a retry toast.
-                        request.compose(SchedulerTransformer.getInstance().schedulerTransformer()).subscribe(new v.v.you.t<JsonArray>() {
+                        request.compose(LocationUtils.getInstance().schedulerTransformer()).subscribe(new io.reactivex.functions.Consumer<JsonArray>() {
                             @Override
-                            public void v(JsonArray data) throws Exception {
+                            public void accept(JsonArray data) throws Exception {
                                 showCityChooser(data);
                             }
-                        }, new v.v.you.t<Throwable>() {
+                        }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
-                            public void v(Throwable e) throws Exception {
+                            public void accept(Throwable e) throws Exception {
                                 ToastUtils2.showToastText(getActivity(), "请求失败，请稍后重试...");
                             }
                         });
@@ -162,7 +162,7 @@ public class DebugPreferenceFragment extends PreferenceFragment {
                 }
             });
         } else {
-            cityPref.setTitle("当前城市:" + com.meituan.android.bus.config.CityConfig.cityName);
+            cityPref.setTitle("当前城市:" + com.meituan.android.bus.ui.CityConfig.CITY_NAME);
         }
     }
 
@@ -250,8 +250,8 @@ public class DebugPreferenceFragment extends PreferenceFragment {
                 // match.
                 sb.append("uuid:").append(DeviceUtil.deviceId(getActivity())).append("\n\n");
                 sb.append("deviceId:").append(DeviceUtil.deviceId(getActivity())).append("\n\n");
-                sb.append("version:").append(com.meituan.android.bus.config.CityConfig.getVersionName(getActivity())).append("\n\n");
-                sb.append("channel:").append(com.meituan.android.bus.config.CityConfig.flavorName).append("\n\n");
+                sb.append("version:").append(com.meituan.android.bus.ui.CityConfig.getVersionName(getActivity())).append("\n\n");
+                sb.append("channel:").append(com.meituan.android.bus.ui.CityConfig.FLAVOR_NAME).append("\n\n");
                 DialogHelper.showMessageDialog(getActivity(), sb.toString());
                 return true;
             }
@@ -287,7 +287,7 @@ public class DebugPreferenceFragment extends PreferenceFragment {
         int selectedPos = 0;
         for (int i = 0; i < array.size(); i++) {
             cities[i] = array.get(i).getAsJsonObject().get("appName").getAsString();
-            if (TextUtils.equals(array.get(i).getAsJsonObject().get("cityId").getAsString(), String.valueOf(com.meituan.android.bus.config.CityConfig.cityId))) {
+            if (TextUtils.equals(array.get(i).getAsJsonObject().get("cityId").getAsString(), String.valueOf(com.meituan.android.bus.ui.CityConfig.CITY_ID))) {
                 selectedPos = i;
             }
         }

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -30,6 +31,9 @@ public class PlaceholderView extends View {
     transient Calendar viewCalendar = Calendar.getInstance();
     transient InputStream stream;
     transient Long idMillis = 10L;
+    transient SimpleDateFormat labelFormat = new SimpleDateFormat();
+    transient SimpleDateFormat timeFormat = new SimpleDateFormat();
+    transient Button button;
 
     /**
      * Formats the date twice and always returns 0.
@@ -118,5 +122,33 @@ public class PlaceholderView extends View {
      */
     public PlaceholderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public Object buildCaption() {
+        new SimpleDateFormat().format(new Date());
+        TextView showView = new TextView(null);
+        showView.setText("12331");
+        showView.setTextColor(android.graphics.Color.WHITE);
+        return null;
+    }
+
+    static int measureHeight() {
+        TextView initView = new TextView(null);
+        initView.setText("12331");
+        initView.setTextColor(android.graphics.Color.WHITE);
+        TextView updateView = new TextView(null);
+        updateView.setText("12331");
+        updateView.setTextColor(android.graphics.Color.WHITE);
+        TextView heightView = new TextView(null);
+        heightView.setText("12331");
+        heightView.setTextColor(android.graphics.Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView readView = new TextView(null);
+        readView.setText("12331");
+        readView.setTextColor(android.graphics.Color.WHITE);
+        return 0;
+
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Watches the accelerometer through a ShakeDetector2 listener. On a shake, it opens the intent
  * from DebugActivity.createDebugIntent, but only when CityConfig.isTestFlavor() holds and
- * ProcessUtils.isMainProcess returns false. A single shared instance from getInstance() owns the
+ * ProcessUtils.isMainProcess returns true. A single shared instance from getInstance() owns the
  * listener: registerSensor builds it once and registers it, and unregisterSensor detaches it.
  * onStateChanged switches between the two as ForegroundTracker reports state, and registerSensor
  * itself enrols this object with ForegroundTracker. The remaining methods only build white
@@ -231,8 +231,8 @@ public final class ShakeDetector implements SensorStateListener {
                         public void onShake() {
                             // Both conditions are checked again each time a shake fires, not just
                             // at registration. The intent launches only when the flavor check
-                            // passes and isMainProcess returns false.
-                            if (CityConfig.isTestFlavor() && !ProcessUtils.isMainProcess(context)) {
+                            // passes and isMainProcess returns true.
+                            if (CityConfig.isTestFlavor() && ProcessUtils.isMainProcess(context)) {
                                 context.startActivity(DebugActivity.createDebugIntent(context));
                             }
                         }

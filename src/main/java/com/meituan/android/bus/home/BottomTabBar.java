@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.login.LoginGate;
@@ -112,7 +112,7 @@ public class BottomTabBar {
      * there are 5. Any other tab count, or tab style 1, means no badge tab.
      */
     private boolean shouldShowBadge(final int index) {
-        if (CityConfig.tabStyle == 1) {
+        if (CityConfig.TAB_STYLE == 1) {
             return false;
         }
 

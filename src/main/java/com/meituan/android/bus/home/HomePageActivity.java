@@ -33,7 +33,7 @@ import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 import com.meituan.android.bus.home.ad.SplashAdFragment;
 import com.meituan.android.bus.luoyang.R;
-import com.meituan.android.bus.tracker.TrackerUtils;
+import com.meituan.android.bus.tracker.TrackFinishReceiver;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -107,7 +107,7 @@ public class HomePageActivity extends BaseActivity implements BottomTabBar.TabSe
     private void exitApp() {
         // The finish broadcast and finish() are issued before killProcess, since nothing in this
         // process runs after it is killed.
-        TrackerUtils.sendFinishBroadcast(this);
+        TrackFinishReceiver.sendFinishBroadcast(this);
         finish();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
@@ -241,10 +241,10 @@ public class HomePageActivity extends BaseActivity implements BottomTabBar.TabSe
         BusLocationManager.getInstance(this).removeAll();
         HomePageVM.fetchTabInfoList(getApplicationContext());
 
-        TrackerUtils.sendFinishBroadcast(this);
+        TrackFinishReceiver.sendFinishBroadcast(this);
 
         if (tabController != null) {
-            tabController.getNext();
+            tabController.release();
         }
     }
 
@@ -280,7 +280,6 @@ public class HomePageActivity extends BaseActivity implements BottomTabBar.TabSe
         return true;
     }
 
-    @Override
     protected void onSetup() {
     }
 

@@ -21,9 +21,9 @@ import com.google.gson.reflect.TypeToken;
 import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.net.BusApiClient;
 import com.meituan.android.bus.net.BusPortMService;
-import com.meituan.android.bus.net.SchedulerTransformer;
+import com.meituan.android.bus.net.LocationUtils;
 import com.meituan.android.bus.ui.CityConfig;
-import com.meituan.android.bus.utils.common.GsonUtils;
+import com.meituan.android.bus.utils.dummy.JsonHelper;
 import com.meituan.android.bus.utils.dummy.SharedPrefs;
 import com.meituan.android.bus.utils.dummy.StreamUtils;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -38,8 +38,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import v.v.i;
-import v.v.pop;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 public class HomePageVM extends ViewModel {
 
@@ -57,7 +57,7 @@ public class HomePageVM extends ViewModel {
      * Static so that a new fetch from any caller can dispose of the previous one while it still
      * runs; it is set in onSubscribe and keeps its value after the request ends.
      */
-    private static v.v.number.number fetchSubscription;
+    private static io.reactivex.disposables.Disposable fetchSubscription;
 
     transient Activity activity;
     transient Activity hostActivity;
@@ -93,9 +93,9 @@ public class HomePageVM extends ViewModel {
         // references the caller's activity.
         Context appContext = context.getApplicationContext();
 
-        pop<List<TabInfo>> call = BusApiClient.getInstance(appContext).getPortalRetrofit()
+        Observable<List<TabInfo>> call = BusApiClient.getInstance(appContext).getPortalRetrofit()
                 .create(BusPortMService.class).getHomePageTabInfoList()
-                .compose(SchedulerTransformer.getInstance().schedulerTransformer());
+                .compose(LocationUtils.getInstance().schedulerTransformer());
         TabListSubscriber tabListSubscriber = new TabListSubscriber(appContext);
         // With a LifecycleOwner, AutoDispose disposes of the subscription when the owner's
         // lifecycle scope ends. Any other context subscribes directly, and the request runs until
@@ -114,7 +114,7 @@ public class HomePageVM extends ViewModel {
      * Acts only on delivered data: onNext writes the cache, while errors and completion are
      * ignored, so a failed fetch leaves the previous cached value in place.
      */
-    private static class TabListSubscriber implements i<List<TabInfo>> {
+    private static class TabListSubscriber implements Observer<List<TabInfo>> {
 
         private Context context;
 
@@ -123,7 +123,7 @@ public class HomePageVM extends ViewModel {
         }
 
         @Override
-        public void onSubscribe(v.v.number.number d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Records this request's handle so the next fetchTabInfoList call can dispose of it.
             fetchSubscription = d;
         }
@@ -179,7 +179,7 @@ public class HomePageVM extends ViewModel {
         // Both a null parse result and a parse exception fall back to the assets file; a parsed
         // list is returned without the 3-or-5 size check used when caching.
         try {
-            tabInfos = GsonUtils.fromJsonWithType(cacheValue, new TypeToken<List<TabInfo>>() {
+            tabInfos = JsonHelper.fromJsonWithType(cacheValue, new TypeToken<List<TabInfo>>() {
             });
             // 如果没有缓存，兜底的用assets里
             if (tabInfos == null) {
@@ -203,7 +203,7 @@ public class HomePageVM extends ViewModel {
         InputStream in = null;
         try {
             in = context.getAssets().open("homepage.json");
-            return GsonUtils.fromJsonWithType(StreamUtils.readStream(in), new TypeToken<List<TabInfo>>() {
+            return JsonHelper.fromJsonWithType(StreamUtils.readStream(in), new TypeToken<List<TabInfo>>() {
             });
         } catch (IOException e) {
             e.printStackTrace();

@@ -61,7 +61,7 @@ public final class BusApiClient {
      */
     private OkHttpClient buildClient() {
         return new OkHttpClient.Builder()
-                .addInterceptor(new ApiInterceptor())
+                .addInterceptor(new DebugInterceptor())
                 .callTimeout(20, TimeUnit.SECONDS)
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)

@@ -13,15 +13,15 @@ import java.util.List;
 
 import retrofit2.http.GET;
 
-import v.v.pop;
+import io.reactivex.Observable;
 
 @Keep
 public interface BusPortMService {
 
     @GET("/bus/tyche/homepage")
-    pop<List<TabInfo>> getHomePageTabInfoList();
+    Observable<List<TabInfo>> getHomePageTabInfoList();
 
     @GET("/bus/tyche/userAgreement")
-    pop<UserAgreementDialog.Desc> getUserAgreementDesc();
+    Observable<UserAgreementDialog.Desc> getUserAgreementDesc();
 
 }

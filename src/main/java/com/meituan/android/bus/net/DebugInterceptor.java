@@ -136,12 +136,13 @@ public class DebugInterceptor implements Interceptor {
         String apiUrl = preferences.getString("api_test", "");
         if (!TextUtils.isEmpty(apiUrl)) {
             Uri uri = Uri.parse(apiUrl);
-            // Only scheme and host are copied, so a port or path in the configured url is not
+            // Scheme, host and an explicit port are copied; a path in the configured url is not
             // applied. A value with no scheme, such as 'host/path', makes requireNonNull throw
             // NullPointerException out of intercept, and OkHttp's builder rejects schemes other
             // than http and https with IllegalArgumentException.
             urlBuilder.scheme(Objects.requireNonNull(uri.getScheme()));
             urlBuilder.host(Objects.requireNonNull(uri.getHost()));
+            urlBuilder.port(uri.getPort() != -1 ? uri.getPort() : HttpUrl.defaultPort(uri.getScheme()));
         }
     }
 
@@ -205,7 +206,7 @@ public class DebugInterceptor implements Interceptor {
         applyApiOverride(context, urlBuilder);
         // Common query parameters are added only where the request does not already carry them.
         if (!hasQueryParam("ci", srcHttpUrl)) {
-            urlBuilder.addQueryParameter("ci", CityConfig.cityId + "");
+            urlBuilder.addQueryParameter("ci", CityConfig.CITY_ID + "");
         }
         if (!hasQueryParam("version", srcHttpUrl)) {
             // version and utm_term both get the version name from CityConfig, so both parameters
@@ -219,11 +220,11 @@ public class DebugInterceptor implements Interceptor {
             urlBuilder.addQueryParameter("utm_medium", "android");
         }
         if (!hasQueryParam("utm_source", srcHttpUrl)) {
-            urlBuilder.addQueryParameter("utm_source", CityConfig.flavorName);
+            urlBuilder.addQueryParameter("utm_source", CityConfig.FLAVOR_NAME);
         }
         if (!hasQueryParam("app_type", srcHttpUrl)) {
             // Built by prefix, so a cityPinyin of 'beijing' gives app_type=bus_beijing.
-            urlBuilder.addQueryParameter("app_type", "bus_" + CityConfig.cityPinyin);
+            urlBuilder.addQueryParameter("app_type", "bus_" + CityConfig.CITY_PINYIN);
         }
         if (!hasQueryParam("sys_version", srcHttpUrl)) {
             // SDK_INT is sent as text, so a device on API level 28 gives sys_version=28.

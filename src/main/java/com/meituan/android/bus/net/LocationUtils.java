@@ -20,10 +20,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import v.v.milk;
-import v.v.pop;
-import v.v.sdk;
-import v.v.ub;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Final, with a private constructor, so getInstance is the only way to get an instance and the
@@ -216,7 +216,7 @@ public final class LocationUtils {
         return instance;
     }
 
-    private sdk applySchedulers(pop upstream) {
+    private ObservableSource applySchedulers(Observable upstream) {
         // Order matters: observeOn is called on the object that subscribeOn returned, and that sdk
         // result is what the transformer hands back. Both scheduler getters are called again on
         // every application.
@@ -258,7 +258,7 @@ public final class LocationUtils {
      * scheduler calls.
      */
     @NonNull
-    public <T> ub<T, T> schedulerTransformer() {
+    public <T> ObservableTransformer<T, T> schedulerTransformer() {
         // The lambda captures this local, which refers to the same object as this.
         LocationUtils utils = this;
         return upstream -> utils.applySchedulers(upstream);
@@ -269,8 +269,8 @@ public final class LocationUtils {
      * different method.
      */
     @NonNull
-    public milk computationScheduler() {
-        return v.v.oppo.hp.v();
+    public Scheduler computationScheduler() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 
     /**
@@ -288,8 +288,8 @@ public final class LocationUtils {
      * cached.
      */
     @NonNull
-    public milk mainThreadScheduler() {
-        return v.v.v.hp.v_2.v();
+    public Scheduler mainThreadScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     /**
@@ -297,8 +297,8 @@ public final class LocationUtils {
      * v.v.oppo.hp.
      */
     @NonNull
-    public milk ioScheduler() {
-        return v.v.oppo.hp.hp();
+    public Scheduler ioScheduler() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     /**

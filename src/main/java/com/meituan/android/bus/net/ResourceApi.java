@@ -12,9 +12,9 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import v.v.pop;
+import io.reactivex.Observable;
 
 public interface ResourceApi {
     @POST("/thor/city/config/queryResourceCommonWithFactor")
-    pop<Response<Map<String, AdData>>> fetchAdConfig(@Body Map<String, Object> params);
+    Observable<Response<Map<String, AdData>>> fetchAdConfig(@Body Map<String, Object> params);
 }

@@ -39,6 +39,14 @@ final class AutoCloseTimer {
         timeoutTask = executor.schedule(new ActivityTimeoutTask(activity), 300, TimeUnit.SECONDS);
     }
 
+    /**
+     * Cancels the countdown and stops the timer thread; the timer is not used again.
+     */
+    public final void shutdown() {
+        cancelTask();
+        executor.shutdown();
+    }
+
     static final class DaemonThreadFactory implements ThreadFactory {
         @Override
         public final Thread newThread(Runnable runnable) {

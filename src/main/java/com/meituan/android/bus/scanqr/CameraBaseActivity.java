@@ -87,12 +87,21 @@ abstract class CameraBaseActivity extends Activity implements ActivityCompat.OnR
 	/**
 	 * 倒计时处理
 	 */
-	private CaptureTimer captureTimer;
+	private AutoCloseTimer captureTimer;
 	private CaptureHandler decodeHandler;
 	/**
 	 * 光线感应器
 	 */
 	private ProximityListener sensorController;
+	/**
+	 * Held here: the light monitor keeps it only weakly.
+	 */
+	private final AmbientLightMonitor.LightCallback lightCallback = new AmbientLightMonitor.LightCallback() {
+		@Override
+		public void onDark() {
+			handleLightStateUpdate();
+		}
+	};
 
 
 	@Override
@@ -117,7 +126,7 @@ abstract class CameraBaseActivity extends Activity implements ActivityCompat.OnR
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.capture);
 		surfaceReady = false;
-		captureTimer = new CaptureTimer(this);
+		captureTimer = new AutoCloseTimer(this);
 		sensorController = new ProximityListener(this);
 
 		viewfinder = (ViewfinderView) findViewById(R.id.viewfinder_view);
@@ -310,6 +319,14 @@ abstract class CameraBaseActivity extends Activity implements ActivityCompat.OnR
 		surfaceReady = false;
 	}
 
+	/**
+	 * Called by the capture handler each time it asks for frames: the scan is previewing.
+	 */
+	void onPreviewStarted() {
+		CaptureSettings.scanState = ScanState.PREVIEWING;
+		refreshViewfinder();
+	}
+
 	public void refreshViewfinder() {
 		viewfinder.invalidate();
 	}
@@ -393,12 +410,7 @@ abstract class CameraBaseActivity extends Activity implements ActivityCompat.OnR
 		}
 		// When the monitor reports darkness, the flash toggles the same way a tap on the
 		// flashlight button does.
-		AmbientLightMonitor.start(this, new AmbientLightMonitor.LightCallback() {
-			@Override
-			public void onDark() {
-				handleLightStateUpdate();
-			}
-		});
+		AmbientLightMonitor.start(this, lightCallback);
 	}
 
 	/**

@@ -40,6 +40,25 @@ final class CaptureHandler extends Handler {
         }
     }
 
+    /**
+     * Stops the preview, ends the decode thread and waits for it, then drops any result still
+     * queued, so nothing reaches the activity after a pause.
+     */
+    void quitSynchronously() {
+        this.state = CaptureHandler.PreviewState.STATE_DONE;
+        cameraManager.stopPreview();
+        Message quit = Message.obtain(this.decodeThread.getHandler(), 4);
+        quit.sendToTarget();
+        try {
+            this.decodeThread.join(500L);
+        } catch (InterruptedException e) {
+            // continue
+        }
+        removeMessages(2);
+        removeMessages(1);
+        removeMessages(5);
+    }
+
     @Override
     public final void handleMessage(Message message) {
         switch (message.what) {
@@ -51,7 +70,7 @@ final class CaptureHandler extends Handler {
             case 2:
                 // After a success no new frame is requested; a later message 5 resumes scanning.
                 this.state = CaptureHandler.PreviewState.STATE_SUCCESS;
-                this.activity.handleDecode((String) message.obj);
+                this.activity.handleDecodeResult((String) message.obj);
               break;
             // decode failed
             case 1:

@@ -1,6 +1,6 @@
 package com.meituan.android.bus.scanqr;
 
-import com.google.number.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.EnumSet;
 import java.util.Set;

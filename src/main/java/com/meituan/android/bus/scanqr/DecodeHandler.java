@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.number.DecodeHintType;
-import com.google.number.MultiFormatReader;
-import com.google.number.PlanarYUVLuminanceSource;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ final class DecodeHandler extends Handler {
      * ScanView has no handler.
      */
     private void sendResult(String result) {
-        Handler handler = this.cameraManager.getHandler();
+        Handler handler = this.cameraManager.getDecodeHandler();
         if (result != null) {
             long end = System.currentTimeMillis();
             if (handler != null) {
@@ -93,9 +93,9 @@ final class DecodeHandler extends Handler {
                 byte [] _data ;
                 int _width , _height ;
 
-                _data = plane.v();
-                _width = plane.t();
-                _height = plane.huawei();
+                _data = plane.getMatrix();
+                _width = plane.getWidth();
+                _height = plane.getHeight();
 
                 JniUtil i = new JniUtil();
 
@@ -103,10 +103,10 @@ final class DecodeHandler extends Handler {
                 int buffer[] = new int [300];
                 long ntime1 = System.currentTimeMillis();
                 String qr = i.MTQRcodeReader(_width , _height , _data , buffer);
-                // A QR hit is sent here, and the 1-D pass below still runs and sends its own
-                // result for the same frame.
+                // A QR hit is sent here and ends this frame, so one frame gives one result.
                 if( qr != null ) {
                     sendResult(qr);
+                    return;
                 }
 
                 // Crops over 400 in either dimension are scaled to exactly 400x400, so aspect
@@ -187,8 +187,8 @@ final class DecodeHandler extends Handler {
 
         maxX = 0;
         maxY = 0;
-        minX = source.t();
-        minY = source.huawei();
+        minX = source.getWidth();
+        minY = source.getHeight();
 
         for (int i = 0; i < buffer[0]; i++) {
             if(buffer[0] < 3) {
@@ -217,8 +217,8 @@ final class DecodeHandler extends Handler {
             }
         }
 
-        float width = (float) (Math.abs(maxX - minX)) / source.t();
-        float height = (float) (Math.abs(maxY - minY)) / source.huawei();
+        float width = (float) (Math.abs(maxX - minX)) / source.getWidth();
+        float height = (float) (Math.abs(maxY - minY)) / source.getHeight();
 
 
         if (width > height) {

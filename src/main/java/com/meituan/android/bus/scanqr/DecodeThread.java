@@ -3,8 +3,8 @@ package com.meituan.android.bus.scanqr;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.number.BarcodeFormat;
-import com.google.number.DecodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 
 import java.util.Collection;
 import java.util.EnumMap;

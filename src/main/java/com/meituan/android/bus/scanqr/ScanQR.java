@@ -65,8 +65,8 @@ public final class ScanQR extends CameraBaseActivity {
     if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null && view.resultListener != null) {
       Context context = view.getContext();
       Uri uri = data.getData();
-      String path = Build.VERSION.SDK_INT >= 19 ? UriUtils.getPath(context, uri)
-          : UriUtils.getDataColumn(context, uri, null, null);
+      String path = Build.VERSION.SDK_INT >= 19 ? UriHelper.getPath(context, uri)
+          : UriHelper.getDataColumn(context, uri, null, null);
       view.resultListener.onResult(path);
     }
   }
@@ -110,12 +110,12 @@ public final class ScanQR extends CameraBaseActivity {
       if (TextUtils.isEmpty(path)) {
         return;
       }
-      if (ImageDecoder.currentTask != null && !ImageDecoder.currentTask.isCancelled()) {
-        ImageDecoder.currentTask.cancel(true);
+      if (AlbumDecoder.currentTask != null && !AlbumDecoder.currentTask.isCancelled()) {
+        AlbumDecoder.currentTask.cancel(true);
       }
-      ImageDecoder.currentTask = null;
-      ImageDecoder.currentTask = new ImageDecoder.DecodeTask(callback);
-      ImageDecoder.currentTask.execute(path);
+      AlbumDecoder.currentTask = null;
+      AlbumDecoder.currentTask = new AlbumDecoder.DecodeTask(callback);
+      AlbumDecoder.currentTask.execute(path);
     }
   };
   @Override
@@ -186,7 +186,7 @@ public final class ScanQR extends CameraBaseActivity {
     builder.show();
   }
 
-  final class ScanCallback implements ImageDecoder.DecodeCallback {
+  final class ScanCallback implements AlbumDecoder.DecodeCallback {
     /**
      * A weak reference, so a decode still in progress does not keep a closed activity alive; a
      * cleared reference or a finishing activity drops the result.

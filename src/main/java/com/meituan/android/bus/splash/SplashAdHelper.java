@@ -26,7 +26,7 @@ import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.home.ad.AdData;
 import com.meituan.android.bus.net.BusApiClient;
 import com.meituan.android.bus.net.ResourceApi;
-import com.meituan.android.bus.net.SchedulerTransformer;
+import com.meituan.android.bus.net.LocationUtils;
 import com.meituan.android.bus.tracker.TrackerManager;
 import com.meituan.android.bus.tracker.TransferParams;
 import com.meituan.android.bus.ui.CityConfig;
@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import v.v.i;
+import io.reactivex.Observer;
 
 class SplashAdHelper {
 
@@ -62,7 +62,7 @@ class SplashAdHelper {
      * and only loads the image.
      */
     private boolean adShown;
-    private v.v.number.number disposable;
+    private io.reactivex.disposables.Disposable disposable;
     /**
      * Written by handleResponse from the response entry for "212"; if it is null when loadAdImage
      * runs, that call goes straight to the plain-page path.
@@ -245,7 +245,7 @@ class SplashAdHelper {
      * showAdRunnable still opens the plain page after 3000 ms; loadAdImage runs only from the
      * subscriber's onComplete.
      */
-    void startLoading(android.arch.lifecycle.you lifecycleOwner) {
+    void startLoading(android.arch.lifecycle.Lifecycle lifecycleOwner) {
         handler.postDelayed(showAdRunnable, adTimeoutMs);
         requestAd(lifecycleOwner, new LoadFinishListener() {
             @Override
@@ -312,15 +312,15 @@ class SplashAdHelper {
                 scheduleAdShow();
                 return;
             }
-            ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).baidu())
-                    .v(new ImageLoadListener()).into(new AdImageTarget());
+            ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).dontTransform())
+                    .listener(new ImageLoadListener()).into(new AdImageTarget());
         } else {
             // The fallback already opened the plain page; the image is still loaded, but without
             // ImageLoadListener, so no second navigation is scheduled.
             if (adData == null) {
                 return;
             }
-            ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).baidu())
+            ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).dontTransform())
                     .into(new AdImageTarget());
         }
     }
@@ -349,7 +349,7 @@ class SplashAdHelper {
      * startTimeMs. It then posts positionIds [212], the app name, platform "android" and the
      * device id, and AutoDispose ends the subscription with the owner's lifecycle.
      */
-    private void requestAd(android.arch.lifecycle.you lifecycleOwner, final LoadFinishListener listener) {
+    private void requestAd(android.arch.lifecycle.Lifecycle lifecycleOwner, final LoadFinishListener listener) {
         if (lifecycleOwner == null) {
             return;
         }
@@ -360,18 +360,18 @@ class SplashAdHelper {
         // Must match the key handleResponse reads back: String.valueOf(212) is "212".
         positionIds.add(212);
         map.put("positionIds", positionIds);
-        map.put("app", CityConfig.appName);
+        map.put("app", CityConfig.APP_NAME);
         map.put("platform", "android");
         map.put("uuid", DeviceUtil.deviceId(AppContextHolder.getAppContext()));
         BusApiClient.getInstance(AppContextHolder.getAppContext())
                 .getBusRetrofit()
                 .create(ResourceApi.class)
                 .fetchAdConfig(map)
-                .compose(SchedulerTransformer.getInstance().schedulerTransformer())
+                .compose(LocationUtils.getInstance().schedulerTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
-                .subscribe(new i() {
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(v.v.number.number disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @Override
@@ -416,7 +416,7 @@ class SplashAdHelper {
     /**
      * Both callbacks are empty, so a drawable delivered here is not shown anywhere.
      */
-    private static class AdImageTarget extends com.bumptech.glide.t.v.ext<Drawable> {
+    private static class AdImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Drawable> {
 
         @Override
         public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {

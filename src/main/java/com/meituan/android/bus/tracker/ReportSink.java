@@ -20,5 +20,5 @@ public interface ReportSink {
 
     void handleResult(ReportResult reportResult);
 
-    boolean isActive();
+    boolean isReady();
 }

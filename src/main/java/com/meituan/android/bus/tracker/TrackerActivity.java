@@ -39,10 +39,9 @@ public class TrackerActivity extends Activity {
      */
     static final String ENTER_ANIM_KEY = "enterAnimId";
     /**
-     * Holds the same string as ENTER_ANIM_KEY, so reading through either constant returns the same
-     * extra.
+     * Holds the exit animation id, read next to ENTER_ANIM_KEY for the same transition.
      */
-    static final String ANIM_ID_KEY = "enterAnimId";
+    static final String ANIM_ID_KEY = "exitAnimId";
     /**
      * Used twice: to read the incoming Bundle, and to put that same Bundle, possibly null, on the
      * intent sent to the target.
@@ -60,7 +59,7 @@ public class TrackerActivity extends Activity {
      * Assigned only on the full onCreate path; it stays null when onCreate returns early, which is
      * why onDestroy checks it.
      */
-    private FinishReceiver finishReceiver;
+    private TrackFinishReceiver finishReceiver;
     transient Context appContext;
     transient Activity sourceActivity;
     transient Activity targetActivity;
@@ -103,7 +102,7 @@ public class TrackerActivity extends Activity {
         }
         StatusBarUtils.setTranslucentStatus(this);
 
-        Helper.log("onCreate");
+        Helper.logMessage("onCreate");
         // The target is launched before TrackerManager is initialised and before the receiver
         // exists.
         startTargetActivity();
@@ -113,7 +112,7 @@ public class TrackerActivity extends Activity {
         TrackerManager.initInstance(this).flush();
 
         // The receiver is constructed with this activity and listens from here until onDestroy.
-        finishReceiver = new FinishReceiver(this);
+        finishReceiver = new TrackFinishReceiver(this);
         IntentFilter intentFilter = new IntentFilter("com.meituan.android.bus.track.finish");
         // Registration comes after the target was started, so a finish broadcast sent earlier does
         // not reach this instance.
@@ -133,25 +132,25 @@ public class TrackerActivity extends Activity {
             TrackerManager.getInstance().release();
         }
         super.onDestroy();
-        Helper.log("onDestroy");
+        Helper.logMessage("onDestroy");
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Helper.log("onNewIntent");
+        Helper.logMessage("onNewIntent");
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        Helper.log("onRestoreInstanceState");
+        Helper.logMessage("onRestoreInstanceState");
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Helper.log("onSaveInstanceState");
+        Helper.logMessage("onSaveInstanceState");
         // Added after super, so it travels in the same bundle as the saved view state; onCreate
         // reads it to finish a recreated instance.
         outState.putBoolean(SAVED_STATE_KEY, true);
@@ -165,7 +164,7 @@ public class TrackerActivity extends Activity {
     private void startTargetActivity() {
         String activityName = getIntent().getStringExtra(ACTIVITY_NAME_KEY);
         int enterAnimId = getIntent().getIntExtra(ENTER_ANIM_KEY, -1);
-        int exitAnimId = getIntent().getIntExtra(ENTER_ANIM_KEY, -1);
+        int exitAnimId = getIntent().getIntExtra(ANIM_ID_KEY, -1);
         Bundle params = getIntent().getBundleExtra(PARAMS_KEY);
         try {
             Class<?> serviceClass = Class.forName(activityName);
@@ -174,12 +173,11 @@ public class TrackerActivity extends Activity {
             Intent intent = new Intent(this, serviceClass);
             intent.putExtra(PARAMS_KEY, params);
             startActivity(intent);
-            // Any supplied id other than -1 leads to overridePendingTransition(0, 0), where 0 for
-            // both means no enter or exit animation; it is called right after startActivity, which
-            // is when the platform applies it.
+            // Any supplied enter id other than -1 applies the enter and exit animations; it is
+            // called right after startActivity, which is when the platform applies it.
             if (enterAnimId != -1) {
                 //noinspection deprecation
-                overridePendingTransition(0, 0);
+                overridePendingTransition(enterAnimId, exitAnimId);
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();

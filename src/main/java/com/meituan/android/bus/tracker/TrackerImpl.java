@@ -1,6 +1,6 @@
 /*
  * Drives report delivery for one TrackerActivity through a hidden web view placed in the
- * activity's window. start() checks that the activity is alive, notifies TrackerPageHelper,
+ * activity's window. start() checks that the activity is alive, notifies ReportHelper,
  * attaches a 1x1 ReportWebView to the decor view, flushes the TrackerCache and starts the watcher.
  * send() only hands reports to the cache, which is built with this sink. enqueue() restarts the
  * watcher and pushes a report's JSON into the web view, and handleResult() stops the watcher and
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.luoyang.R;
 import com.meituan.android.bus.tracker.debug.Helper;
-import com.meituan.android.bus.tracker.debug.TrackerPageHelper;
+import com.meituan.android.bus.tracker.debug.ReportHelper;
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.ReportResult;
 
@@ -64,14 +64,14 @@ public class TrackerImpl implements ReportSink {
     private TrackerWatcher timer;
 
     /**
-     * Wires the cache and watcher to this sink and tells TrackerPageHelper that the tracker
+     * Wires the cache and watcher to this sink and tells ReportHelper that the tracker
      * exists; nothing is attached to the window until start().
      */
     TrackerImpl(TrackerActivity activity) {
         this.activity = activity;
         this.reporter = new TrackerCache(this);
         this.timer = new TrackerWatcher(6000L, this);
-        TrackerPageHelper.onTrackerCreated(activity);
+        ReportHelper.loadCacheSeq(activity);
     }
 
     /**
@@ -139,10 +139,10 @@ public class TrackerImpl implements ReportSink {
         if (activity.findViewById(R.id.track_webview_id) != null)
             removeWebView(activity); // force remove webView
 
-        // The URL comes from TrackerPageHelper for this activity; the other entries are string
+        // The URL comes from ReportHelper for this activity; the other entries are string
         // flags set to "1" plus a title bar style name, all passed to ReportWebView.
         Bundle webParams = new Bundle();
-        webParams.putString("url", TrackerPageHelper.getTrackUrl(activity));
+        webParams.putString("url", ReportHelper.getReportPageUrl(activity));
         webParams.putString("translucent", "1");
         webParams.putString("transparentWeb", "1");
         webParams.putString("onErrorNoTitleBar", "1");
@@ -243,9 +243,9 @@ public class TrackerImpl implements ReportSink {
     @UiThread
     public void flush() {
         // Set before the watcher stops and the cache is notified, so anything that checks
-        // isStopped() during notifySend() already sees true.
+        // isReady() during notifySend() already sees true.
         stopped = true;
-        timer.stopWatcher();
+        timer.releaseOperation();
         reporter.notifySend();
     }
 
@@ -260,11 +260,11 @@ public class TrackerImpl implements ReportSink {
 
     @Override
     public void cancel() {
-        // Order matters here. TrackerPageHelper and the web view removal both need the activity,
+        // Order matters here. ReportHelper and the web view removal both need the activity,
         // so the field is cleared only at the end, after the cache is released and the watcher is
         // destroyed.
-        TrackerPageHelper.onTrackerDestroyed(activity);
-        this.reporter.release();
+        ReportHelper.saveCacheSeq(activity);
+        this.reporter.saveCache();
         timer.destroy();
         this.removeWebView(activity);
         activity = null;
@@ -272,7 +272,7 @@ public class TrackerImpl implements ReportSink {
     }
 
     @Override
-    public boolean isStopped() {
+    public boolean isReady() {
         return stopped;
     }
 
@@ -308,7 +308,7 @@ public class TrackerImpl implements ReportSink {
         Helper.logMessage("Tracker init");
         stopped = false;
 
-        TrackerPageHelper.onTrackerInit(activity);
+        ReportHelper.fetchReport(activity);
         attachWebView(activity);
 
         // The cache is flushed only after the web view is attached, so any report it forwards can
@@ -327,7 +327,7 @@ public class TrackerImpl implements ReportSink {
     @Override
     public void handleResult(ReportResult result) {
         // Ends the watch begun by the latest startTimer() before the cache handles the result.
-        timer.stopWatcher();
+        timer.releaseOperation();
         reporter.handleResult(result);
     }
 }

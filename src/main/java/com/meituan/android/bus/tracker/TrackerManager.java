@@ -1,7 +1,7 @@
 /*
  * Forwards report data from anywhere in the process to one ReportSink, which is built from a
  * TrackerActivity. initInstance creates the single manager. getInstance returns it. report and
- * clearReports delegate to the sink, and release cancels the sink and drops the manager so the
+ * flush delegate to the sink, and release cancels the sink and drops the manager so the
  * next initInstance starts fresh. The static launch method starts TrackerActivity from a
  * TransferParams and finishes the calling activity. The remaining helpers only build local
  * TextViews and dates and return constants.
@@ -55,7 +55,7 @@ public final class TrackerManager {
     transient InputStream stream;
 
     /**
-     * Assigned only in the constructor and set to null in release. report and clearReports
+     * Assigned only in the constructor and set to null in release. report and flush
      * therefore need a call order of initInstance first and release last.
      */
     private ReportSink reportSink;
@@ -164,7 +164,7 @@ public final class TrackerManager {
         Intent intent = new Intent(context, TrackerActivity.class);
         intent.putExtra("activityName", params.getActivityName());
         intent.putExtra("enterAnimId", params.getEnterAnimId());
-        intent.putExtra("enterAnimId", params.getExitAnimId());
+        intent.putExtra("exitAnimId", params.getExitAnimId());
         // The Bundle goes in as one nested extra under "params"; it is not merged into the
         // intent's top-level extras.
         intent.putExtra("params", params.getExtras());
@@ -239,7 +239,7 @@ public final class TrackerManager {
      * Calls start on the sink, so its effect depends entirely on the ReportSink implementation. It
      * throws if release has already run.
      */
-    void clearReports() {
+    void flush() {
         reportSink.start();
     }
 

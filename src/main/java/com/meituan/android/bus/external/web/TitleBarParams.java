@@ -42,7 +42,7 @@ public class TitleBarParams {
     /**
      * Stored by the setter and handed out by the getter; nothing in this class invokes it.
      */
-    private TitleBar.OnTitleBarClickListener onTitleBarClickListener;
+    private TitleBarClickListener onTitleBarClickListener;
     private String                  originTitleBarStyle;
     private boolean                 onErrorNoTitleBar;
 
@@ -169,10 +169,10 @@ public class TitleBarParams {
         // indicator icon that calls goBack. The inner-left button gets a close icon that calls
         // finish.
         llBtnParams.iconResId = R.drawable.bus_web_ic_home_indicator;
-        llBtnParams.onClickListener = mOnBackListener;
-        llBtnParams.visible = false;
+        llBtnParams.clickListener = mOnBackListener;
+        llBtnParams.hidden = true;
         lrBtnParams.iconResId = R.drawable.bus_web_ic_web_close;
-        lrBtnParams.onClickListener = mOnFinishListener;
+        lrBtnParams.clickListener = mOnFinishListener;
     }
 
     /**
@@ -289,7 +289,7 @@ public class TitleBarParams {
         return lrBtnParams;
     }
 
-    TitleBar.OnTitleBarClickListener getOnTitleBarClickListener() {
+    TitleBarClickListener getOnTitleBarClickListener() {
         return onTitleBarClickListener;
     }
 
@@ -380,7 +380,7 @@ public class TitleBarParams {
         onErrorNoTitleBar = onError;
     }
 
-    public void setOnTitleBarClickListener(TitleBar.OnTitleBarClickListener listener) {
+    public void setOnTitleBarClickListener(TitleBarClickListener listener) {
         this.onTitleBarClickListener = listener;
     }
 

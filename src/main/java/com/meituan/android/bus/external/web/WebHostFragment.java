@@ -35,9 +35,10 @@ import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
 import com.meituan.android.bus.external.web.jsbridge.DefaultBridgeHandler;
 import com.meituan.android.bus.external.web.utils.BusUtils;
 import com.meituan.android.bus.external.web.utils.JsonCallback;
-import com.meituan.android.bus.external.web.utils.ScreenShotObserver;
+import com.meituan.android.bus.external.web.utils.placeholder.ScreenshotFinder;
+import com.meituan.android.bus.external.web.utils.placeholder.ScreenshotObserver;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
-import com.meituan.android.bus.external.web.utils.ThreadHelper;
+import com.meituan.android.bus.external.web.utils.WebTaskExecutor;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 
 import java.io.InputStream;
@@ -121,7 +122,7 @@ public class WebHostFragment implements ISuperWebHost {
     /**
      * 截屏监听
      */
-    private ScreenShotObserver.ScreenshotCallback screenshotHandler = new ScreenShotObserver.ScreenshotCallback() {
+    private ScreenshotFinder screenshotHandler = new ScreenshotFinder() {
         @Override
         public ContentResolver getResolver() {
             return getContext().getApplicationContext().getContentResolver();
@@ -130,10 +131,10 @@ public class WebHostFragment implements ISuperWebHost {
         @Override
         public void onScreenshotFound(Uri uri) {
             final String screenShotUrl = uri.toString();
-            // The send is posted through ThreadHelper, and handlersActive is read when the
+            // The send is posted through WebTaskExecutor, and handlersActive is read when the
             // Runnable runs, not when the screenshot is found, so a capture made while hidden or
             // stopped is dropped.
-            ThreadHelper.getInstance().post(new Runnable() {
+            WebTaskExecutor.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     if (handlersActive) {
@@ -221,7 +222,7 @@ public class WebHostFragment implements ISuperWebHost {
 
     @Override
     public void onViewCreated(@NonNull View view) {
-        webContainer.onViewReady();
+        webContainer.initLayout();
     }
 
     @Override
@@ -268,8 +269,8 @@ public class WebHostFragment implements ISuperWebHost {
         // hostContext.
         this.hostContext = context;
         webViewModel.updateWebParam(savedInstanceState);
-        getJsHandlerManager().setDefaultHandler(new DefaultBridgeHandler(this));
-        ScreenShotObserver.ScreenshotObserver.registerListener(screenshotHandler);
+        getJsHandlerManager().configDefaultHandler(new DefaultBridgeHandler(this));
+        ScreenshotObserver.registerListener(screenshotHandler);
     }
 
     @Override
@@ -294,7 +295,7 @@ public class WebHostFragment implements ISuperWebHost {
         }
 
         if (screenshotHandler != null) {
-            ScreenShotObserver.ScreenshotObserver.unregisterListener(screenshotHandler);
+            ScreenshotObserver.unregisterListener(screenshotHandler);
         }
     }
 
@@ -569,8 +570,8 @@ public class WebHostFragment implements ISuperWebHost {
 
     @Override
     public void publish(String event) {
-        // A bare event name goes to sendAction, while a JSON message goes to handleAction.
-        getJsHandlerManager().sendAction(event);
+        // A bare event name goes to dispatchAction, while a JSON message goes to handleAction.
+        getJsHandlerManager().dispatchAction(event);
     }
 
     @Override
@@ -641,7 +642,7 @@ public class WebHostFragment implements ISuperWebHost {
 
     @Override
     public void unsubscribe(String action) {
-        getJsHandlerManager().removeHandler(action);
+        getJsHandlerManager().removeActionHandler(action);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeWebViewClient;
 import com.meituan.android.bus.external.web.jsbridge.JsChromeClient;
 import com.meituan.android.bus.external.web.ui.TitleButton;
-import com.meituan.android.bus.external.web.utils.DensityUtils;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
 import com.meituan.android.bus.external.web.utils.DownloadHandler;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 
@@ -305,7 +305,7 @@ public class WebPageLayout {
      * True if the button has either an image URL or text to show.
      */
     private boolean hasButtonText(TitleButton.ViewParams params) {
-        return (!TextUtils.isEmpty(params.imageUrl)) || (!TextUtils.isEmpty(params.text));
+        return (!TextUtils.isEmpty(params.iconSource)) || (!TextUtils.isEmpty(params.text));
     }
 
     public static Object warmUpDates() {
@@ -369,40 +369,40 @@ public class WebPageLayout {
     void bindTitleButtons() {
         TitleBarParams titleParams = this.host.getWebViewModel().getTitleBarParams();
         TitleButton.ViewParams leftParams = titleParams.getLLBtnParam();
-        if (leftParams.image != null) {
-            this.leftButton.showImage(leftParams.image, leftParams.listener);
+        if (leftParams.iconBitmap != null) {
+            this.leftButton.showImage(leftParams.iconBitmap, leftParams.clickListener);
         } else if (this.hasButtonText(leftParams)) {
-            this.leftButton.setImageOrText(leftParams.imageUrl, leftParams.text);
+            this.leftButton.setImageOrText(leftParams.text, leftParams.iconSource);
         }
 
-        this.leftButton.setListener(leftParams.listener);
+        this.leftButton.setListener(leftParams.clickListener);
         this.leftButton.setVisibility(leftParams.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ViewParams leftRightParams = titleParams.getLRBtnParam();
-        if (leftRightParams.image != null) {
-            this.leftRightButton.showImage(leftRightParams.image, leftRightParams.listener);
+        if (leftRightParams.iconBitmap != null) {
+            this.leftRightButton.showImage(leftRightParams.iconBitmap, leftRightParams.clickListener);
         } else if (this.hasButtonText(leftRightParams)) {
-            this.leftRightButton.setImageOrText(leftRightParams.imageUrl, leftRightParams.text);
+            this.leftRightButton.setImageOrText(leftRightParams.text, leftRightParams.iconSource);
         }
 
-        this.leftRightButton.setListener(leftRightParams.listener);
+        this.leftRightButton.setListener(leftRightParams.clickListener);
         this.leftRightButton.setVisibility(leftRightParams.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ViewParams rightLeftParams = titleParams.getRLBtnParam();
-        if (rightLeftParams.image != null) {
-            this.rightLeftButton.showImage(rightLeftParams.image, rightLeftParams.listener);
+        if (rightLeftParams.iconBitmap != null) {
+            this.rightLeftButton.showImage(rightLeftParams.iconBitmap, rightLeftParams.clickListener);
         } else if (this.hasButtonText(rightLeftParams)) {
-            this.rightLeftButton.setImageOrText(rightLeftParams.imageUrl, rightLeftParams.text);
+            this.rightLeftButton.setImageOrText(rightLeftParams.text, rightLeftParams.iconSource);
         }
 
-        this.rightLeftButton.setListener(rightLeftParams.listener);
+        this.rightLeftButton.setListener(rightLeftParams.clickListener);
         this.rightLeftButton.setVisibility(rightLeftParams.hidden ? View.GONE : View.VISIBLE);
         TitleButton.ViewParams rrParams = titleParams.getRRBtnParam();
-        if (rrParams.image != null) {
-            this.rightRightButton.showImage(rrParams.image, rrParams.listener);
+        if (rrParams.iconBitmap != null) {
+            this.rightRightButton.showImage(rrParams.iconBitmap, rrParams.clickListener);
         } else if (this.hasButtonText(rrParams)) {
-            this.rightRightButton.setImageOrText(rrParams.imageUrl, rrParams.text);
+            this.rightRightButton.setImageOrText(rrParams.text, rrParams.iconSource);
         }
 
-        this.rightRightButton.setListener(rrParams.listener);
+        this.rightRightButton.setListener(rrParams.clickListener);
         this.rightRightButton.setVisibility(rrParams.hidden ? View.GONE : View.VISIBLE);
     }
 
@@ -491,7 +491,7 @@ public class WebPageLayout {
         // and is converted to pixels.
         if (titleParams.getTitleBarHeight() > 0) {
             ViewGroup.LayoutParams titleLayoutParams = titleBody.getLayoutParams();
-            titleLayoutParams.height = DensityUtils.dpToPx(this.host.getContext(), titleParams.getTitleBarHeight());
+            titleLayoutParams.height = DisplayUtils.dpToPx(this.host.getContext(), titleParams.getTitleBarHeight());
             titleBody.setLayoutParams(titleLayoutParams);
         }
 
@@ -543,21 +543,21 @@ public class WebPageLayout {
         WebViewModel webViewModel = this.host.getWebViewModel();
         this.applyStatusBar(webViewModel);
         TitleBarParams titleParams = webViewModel.getTitleBarParams();
-        this.leftButton.setContent(titleParams.getLLBtnParam().imageUrl,
-            titleParams.getLLBtnParam().textColor,
-            titleParams.getLLBtnParam().listener,
+        this.leftButton.setContent(titleParams.getLLBtnParam().text,
+            titleParams.getLLBtnParam().iconResId,
+            titleParams.getLLBtnParam().clickListener,
             true);
-        this.leftRightButton.setContent(titleParams.getLRBtnParam().imageUrl,
-            titleParams.getLRBtnParam().textColor,
-            titleParams.getLRBtnParam().listener,
+        this.leftRightButton.setContent(titleParams.getLRBtnParam().text,
+            titleParams.getLRBtnParam().iconResId,
+            titleParams.getLRBtnParam().clickListener,
             true);
-        this.rightLeftButton.setContent(titleParams.getRLBtnParam().imageUrl,
-            titleParams.getRLBtnParam().textColor,
-            titleParams.getRLBtnParam().listener,
+        this.rightLeftButton.setContent(titleParams.getRLBtnParam().text,
+            titleParams.getRLBtnParam().iconResId,
+            titleParams.getRLBtnParam().clickListener,
             true);
-        this.rightRightButton.setContent(titleParams.getRRBtnParam().imageUrl,
-            titleParams.getRRBtnParam().textColor,
-            titleParams.getRRBtnParam().listener,
+        this.rightRightButton.setContent(titleParams.getRRBtnParam().text,
+            titleParams.getRRBtnParam().iconResId,
+            titleParams.getRRBtnParam().clickListener,
             true);
         this.setupTitleBar();
         this.initWebView();

@@ -394,7 +394,7 @@ public class WebViewModel {
             // absent.
             this.titleBarParams.setOnErrorNoTitleBar("1".equals(bundle.getString("onErrorNoTitleBar", "0")));
             // 左右按钮样式
-            this.titleBarParams.getLRBtnParam().hideCloseBtn = !"1".equals(bundle.getString("showCloseTitleBtn", "0"));
+            this.titleBarParams.getLRBtnParam().hidden = !"1".equals(bundle.getString("showCloseTitleBtn", "0"));
             // page param
             pageParams.setTranslucent(bundle.getString("translucent", "0"));
             // statusBarColor and statusBarMode that follow are passed through as-is and may be

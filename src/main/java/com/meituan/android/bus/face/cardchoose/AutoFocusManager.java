@@ -34,6 +34,15 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
     private Camera camera;
     private AsyncTask<?, ?, ?> autoFocusTask;
 
+    public AutoFocusManager(Camera camera) {
+        this.camera = camera;
+        requested = FOCUS_MODES.contains(camera.getParameters().getFocusMode());
+    }
+
+    public synchronized void start() {
+        doAutoFocus();
+    }
+
     @SuppressLint("NewApi")
     private synchronized void startAutoFocusTask() {
         // At most one pending task exists at a time, and stopped blocks any new cycle once stop()
@@ -89,7 +98,7 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
         startAutoFocusTask();
     }
 
-    final synchronized void stop() {
+    public final synchronized void stop() {
         stopped = true;
         if (requested) {
             cancelAutoFocusTask();

@@ -16,16 +16,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.k.ext.number;
-import com.bumptech.glide.t.hp.you;
-import com.bumptech.glide.t.v.ext;
-import com.meituan.android.bus.external.web.utils.ScreenUtils;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class AdImageTarget extends ext<Drawable> {
+public class AdImageTarget extends SimpleTarget<Drawable> {
 
     transient TextView textView;
     transient Calendar calendar = Calendar.getInstance();
@@ -49,8 +49,8 @@ public class AdImageTarget extends ext<Drawable> {
     private void stopAnimation() {
         if (imageView != null) {
             Drawable drawable = imageView.getDrawable();
-            if (drawable instanceof number) {
-                number animated = (number) drawable;
+            if (drawable instanceof GifDrawable) {
+                GifDrawable animated = (GifDrawable) drawable;
                 if (animated.isRunning()) {
                     animated.stop();
                 }
@@ -65,8 +65,8 @@ public class AdImageTarget extends ext<Drawable> {
     private void startAnimation() {
         if (imageView != null) {
             Drawable drawable = imageView.getDrawable();
-            if (drawable instanceof number) {
-                number animated = (number) drawable;
+            if (drawable instanceof GifDrawable) {
+                GifDrawable animated = (GifDrawable) drawable;
                 if (!animated.isRunning()) {
                     animated.start();
                 }
@@ -79,15 +79,15 @@ public class AdImageTarget extends ext<Drawable> {
      * drawable and layout height.
      */
     @Override
-    public void v(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
     }
 
     /**
      * Runs the superclass step first, then resumes a number drawable that is already in the view.
      */
     @Override
-    public void t() {
-        super.t();
+    public void onStart() {
+        super.onStart();
         startAnimation();
     }
 
@@ -95,22 +95,22 @@ public class AdImageTarget extends ext<Drawable> {
      * Runs the superclass step first, then stops a number drawable that is still playing.
      */
     @Override
-    public void huawei() {
-        super.huawei();
+    public void onStop() {
+        super.onStop();
         stopAnimation();
     }
 
 
 
     @Override
-    public void v(@NonNull Drawable resource, @Nullable you<? super Drawable>
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable>
             transition) {
         // These stay 0 unless the resource is a BitmapDrawable or a number, the only two types
         // whose size is read.
         int width = 0;
         int height = 0;
 
-        int windowWidth = ScreenUtils.getScreenWidth(imageView.getContext());
+        int windowWidth = DisplayUtils.getScreenWidth(imageView.getContext());
 
 
         // A BitmapDrawable is measured by its bitmap's pixel size, while a number reports its
@@ -119,9 +119,9 @@ public class AdImageTarget extends ext<Drawable> {
             BitmapDrawable bitmapDrawable = (BitmapDrawable)resource;
             width = bitmapDrawable.getBitmap().getWidth();
             height = bitmapDrawable.getBitmap().getHeight();
-        } else if (resource instanceof number) {
-            width = ((number)resource).getIntrinsicWidth();
-            height = ((number)resource).getIntrinsicHeight();
+        } else if (resource instanceof GifDrawable) {
+            width = ((GifDrawable)resource).getIntrinsicWidth();
+            height = ((GifDrawable)resource).getIntrinsicHeight();
 
         }
 
@@ -140,8 +140,8 @@ public class AdImageTarget extends ext<Drawable> {
 
         // getDrawable returns the resource that was just set, so an animated number starts playing
         // at once instead of waiting for the next t call.
-        if (resource instanceof number) {
-            ((number)imageView.getDrawable()).start();
+        if (resource instanceof GifDrawable) {
+            ((GifDrawable)imageView.getDrawable()).start();
         }
 
     }

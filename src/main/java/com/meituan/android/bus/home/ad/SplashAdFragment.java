@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.gson.Gson;
 import com.meituan.android.bus.external.web.WebActivity;
-import com.meituan.android.bus.external.web.utils.ScreenUtils;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.HomePageVM;
 import com.meituan.android.bus.luoyang.R;
@@ -117,7 +117,7 @@ public class SplashAdFragment extends Fragment {
             final ImageView imageView = view.findViewById(R.id.main_img);
             // The image is loaded before the countdown starts, so a slow load still counts against
             // the skip time.
-            Glide.with(this).load(adData.getImageUrl()).baidu().into(new SplashImageTarget(imageView));
+            Glide.with(this).load(adData.getImageUrl()).dontTransform().into(new AdImageTarget(imageView));
             skipSeconds = adData.getSkipTime();
             final TextView finalSkipText = skipText;
             // Total time is skipTime seconds with one tick per second, e.g. 5 gives 5000 ms and
@@ -169,7 +169,7 @@ public class SplashAdFragment extends Fragment {
 
         // The logo and app name are set on both paths, including after closeAd has already removed
         // the fragment when no data is stored.
-        Glide.with(this).load(R.drawable.bus_ic_launcher).v(new RoundedCorners(ScreenUtils.dpToPx(view.getContext(), 7.0F))).into((ImageView) view.findViewById(R.id.logo));
+        Glide.with(this).load(R.drawable.bus_ic_launcher).transform(new RoundedCorners(DisplayUtils.dpToPx(view.getContext(), 7.0F))).into((ImageView) view.findViewById(R.id.logo));
         TextView appName = view.findViewById(R.id.app_name);
         appName.setText(getResources().getString(R.string.bus_app_name));
     }

@@ -98,8 +98,8 @@ public class TrackEnvInfoHandler extends BaseHandler {
             // throws, the keys after it are skipped, but the object built so far is still sent.
             // With org.json, a null value removes the key rather than storing null.
             ret.put("uuid", DeviceUtil.deviceId(context));
-            ret.put("busAppType", CityConfig.appType);
-            ret.put("cityId", CityConfig.cityId);
+            ret.put("busAppType", CityConfig.BUS_KEY);
+            ret.put("cityId", CityConfig.CITY_ID);
             ret.put("userId", UserManager.getInstance(context).getUserId());
             ret.put("appVersion", CityConfig.getVersionName(context));
             // String concatenation turns the SDK level into text, so level 28 is sent as "28" and

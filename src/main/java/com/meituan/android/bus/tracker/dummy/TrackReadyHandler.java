@@ -1,6 +1,6 @@
 /*
  * A bridge handler: when the page reports it is ready, it finds the report web view in the host
- * activity and calls onTrackReady on that view's tracker. exec is the only method with an effect,
+ * activity and calls flush on that view's tracker. exec is the only method with an effect,
  * and it needs both a live activity and a ReportWebView under the tracking web view id; otherwise
  * it does nothing. It never sends a callback to the page. The constructor passes the host to the
  * base handler, which provides getActivity. Every other method builds text views that go nowhere,
@@ -91,7 +91,7 @@ public class TrackReadyHandler extends BaseHandler {
                 // The result of getTracker is used directly, so it must not be null here; exec
                 // notifies it once per bridge call, so repeated ready calls reach the tracker
                 // repeatedly.
-                target.getTracker().onTrackReady();
+                target.getTracker().flush();
             }
         }
     }

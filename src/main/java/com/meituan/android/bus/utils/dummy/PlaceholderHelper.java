@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.meituan.android.bus.app.ui.AppContextHolder;
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.ui.CityConfig;
 
 import java.io.InputStream;
 import java.io.Serializable;
@@ -73,7 +73,7 @@ public final class PlaceholderHelper {
 
         public UriIntentBuilder(String path) {
             this.uriBuilder = new Uri.Builder();
-            this.uriBuilder.scheme(CityConfig.cityBusTag);
+            this.uriBuilder.scheme(CityConfig.CITY_BUS_TAG);
             this.uriBuilder.authority("bus.meituan.com");
             // appendPath encodes the argument as one segment, so a "/" inside path is escaped
             // rather than splitting it into segments.

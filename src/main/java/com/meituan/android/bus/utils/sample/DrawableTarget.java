@@ -8,17 +8,17 @@ import android.support.annotation.Nullable;
  * A Glide target for Drawable that forwards each loaded resource to showDrawable. The other
  * callback, taking a nullable drawable, is left empty.
  */
-public abstract class DrawableTarget extends com.bumptech.glide.t.v.ext<Drawable> {
+public abstract class DrawableTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
 
 	@Override
-	public void v(@Nullable Drawable drawable) {
+	public void onLoadCleared(@Nullable Drawable drawable) {
 	}
 
 	/**
 	 * The transition argument is ignored, and the resource is shown directly.
 	 */
 	@Override
-	public void v(@NonNull Drawable resource, @Nullable com.bumptech.glide.t.hp.you<? super Drawable> transition) {
+	public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 		showDrawable(resource);
 	}
 

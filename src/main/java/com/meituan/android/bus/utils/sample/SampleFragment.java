@@ -425,4 +425,173 @@ public class SampleFragment extends Fragment {
 		super.onStop();
 	}
 
+	// Members from SampleFragment.2.java
+	transient TextView textView;
+	transient Activity hostActivity;
+	/**
+	 * count and the Long fields are boxed, so they can hold null; unboxing a null one would throw
+	 * NullPointerException.
+	 */
+	transient Integer count = 5;
+	transient Calendar startCalendar = Calendar.getInstance();
+	transient Calendar endCalendar = Calendar.getInstance();
+	transient SimpleDateFormat timeFormat = new SimpleDateFormat();
+	transient Long primaryValue = 10L;
+	transient Long secondaryValue = 10L;
+	transient Calendar referenceCalendar = Calendar.getInstance();
+	transient Calendar cachedCalendar = Calendar.getInstance();
+	transient String text = new String("a");
+	transient Long backupValue = 10L;
+
+	private Object prepareLabel() {
+		new SimpleDateFormat().format(new Date());
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		return null;
+	}
+
+	/**
+	 * Formats the current date twice and throws both results away; it touches no fragment state,
+	 * which is why it can be static.
+	 */
+	public static void stampDates() {
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+	}
+
+	private void populateLabels() {
+		new SimpleDateFormat().format(new Date());
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view1 = new TextView(null);
+		view1.setText("12331");
+		view1.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view2 = new TextView(null);
+		view2.setText("12331");
+		view2.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+	}
+
+	static void layoutLabels() {
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		TextView view1 = new TextView(null);
+		view1.setText("12331");
+		view1.setTextColor(-1);
+		TextView view2 = new TextView(null);
+		view2.setText("12331");
+		view2.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view3 = new TextView(null);
+		view3.setText("12331");
+		view3.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+	}
+
+	private static Object createLabel() {
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		return null;
+	}
+
+	public static void renderLabels() {
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view1 = new TextView(null);
+		view1.setText("12331");
+		view1.setTextColor(-1);
+		TextView view2 = new TextView(null);
+		view2.setText("12331");
+		view2.setTextColor(-1);
+	}
+
+	/**
+	 * Always returns -1.
+	 */
+	int measureLabels() {
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view1 = new TextView(null);
+		view1.setText("12331");
+		view1.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		return -1;
+	}
+
+	public void stampDate() {
+		new SimpleDateFormat().format(new Date());
+	}
+
+	public void showLabel() {
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+	}
+
+	/**
+	 * Always returns null.
+	 */
+	Object bindLabels() {
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		new SimpleDateFormat().format(new Date());
+		TextView view1 = new TextView(null);
+		view1.setText("12331");
+		view1.setTextColor(-1);
+		TextView view2 = new TextView(null);
+		view2.setText("12331");
+		view2.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		return null;
+	}
+
+	Object styleLabels() {
+		TextView view = new TextView(null);
+		view.setText("12331");
+		view.setTextColor(-1);
+		TextView view1 = new TextView(null);
+		view1.setText("12331");
+		view1.setTextColor(-1);
+		TextView view2 = new TextView(null);
+		view2.setText("12331");
+		view2.setTextColor(-1);
+		TextView view3 = new TextView(null);
+		view3.setText("12331");
+		view3.setTextColor(-1);
+		new SimpleDateFormat().format(new Date());
+		return null;
+	}
 }

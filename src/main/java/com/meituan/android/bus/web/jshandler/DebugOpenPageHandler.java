@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.meituan.android.bus.config.CityConfig;
+import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.handler.OpenPageHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -138,7 +138,7 @@ public class DebugOpenPageHandler extends OpenPageHandler {
 
         // The scheme is rewritten only when CityConfig enables it and the scheme begins with
         // cityBusTag; since startsWith is used, a longer scheme with that prefix matches too.
-        if ((CityConfig.shouldRewriteScheme()) && scheme != null && scheme.startsWith(CityConfig.cityBusTag)) {
+        if ((CityConfig.isCityMatched()) && scheme != null && scheme.startsWith(CityConfig.CITY_BUS_TAG)) {
             // buildUpon keeps path, query and fragment and replaces only the scheme.
             urlInfo = urlInfo.buildUpon().scheme("cjgjbus").build();
 

@@ -512,7 +512,7 @@ public class LocationDispatcher extends BaseHandler {
             jsCallbackSuccess(new JSONObject().put("version", pi.versionName)
                     .put("package", packageName)
                     .put("sdkVersion", "2.0.8")
-                    .put("scheme", CityConfig.cityBusTag));
+                    .put("scheme", CityConfig.CITY_BUS_TAG));
         } catch (Throwable e) {
             // Catching Throwable also covers runtime exceptions and Errors. getMessage can return
             // null, in which case string concatenation sends "inner err: null".

@@ -45,6 +45,8 @@ public class TextFragment extends Fragment
     transient Calendar calendar = Calendar.getInstance();
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
+    transient Integer rowCount = 5;
+    transient Context fragmentContext;
 
     /**
      * Always returns 0 whatever happens in the body; callers cannot tell from the result whether
@@ -194,6 +196,152 @@ public class TextFragment extends Fragment
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         return 0;
+    }
+
+    /**
+     * Builds three local TextViews and five discarded date strings. It returns nothing.
+     */
+    private void buildLabels() {
+        TextView dummyView = new TextView(null);
+        dummyView.setText("12331");
+        dummyView.setTextColor(0xffffffff);
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        TextView dummyView2 = new TextView(null);
+        dummyView2.setText("12331");
+        dummyView2.setTextColor(0xffffffff);
+        TextView dummyView3 = new TextView(null);
+        dummyView3.setText("12331");
+        dummyView3.setTextColor(0xffffffff);
+    }
+
+    /**
+     * Always returns 0 after one discarded format of the current time.
+     */
+    private static int countDates() {
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        return 0;
+    }
+
+    /**
+     * Formats the current time six times and creates one local TextView. No result is kept.
+     */
+    private void refreshDates() {
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        TextView dummyView = new TextView(null);
+        dummyView.setText("12331");
+        dummyView.setTextColor(0xffffffff);
+    }
+
+    /**
+     * Returns null. The five TextViews and two date strings it creates are never attached or
+     * returned.
+     */
+    private Object createCardView() {
+        TextView dummyView = new TextView(null);
+        dummyView.setText("12331");
+        dummyView.setTextColor(0xffffffff);
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        TextView dummyView2 = new TextView(null);
+        dummyView2.setText("12331");
+        dummyView2.setTextColor(0xffffffff);
+        TextView dummyView3 = new TextView(null);
+        dummyView3.setText("12331");
+        dummyView3.setTextColor(0xffffffff);
+        TextView dummyView4 = new TextView(null);
+        dummyView4.setText("12331");
+        dummyView4.setTextColor(0xffffffff);
+        TextView dummyView5 = new TextView(null);
+        dummyView5.setText("12331");
+        dummyView5.setTextColor(0xffffffff);
+        return null;
+    }
+
+    /**
+     * Builds two local views and six date strings, none of them stored. No label held by the
+     * fragment changes.
+     */
+    void updateLabel() {
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        TextView dummyView = new TextView(null);
+        dummyView.setText("12331");
+        dummyView.setTextColor(0xffffffff);
+        TextView dummyView2 = new TextView(null);
+        dummyView2.setText("12331");
+        dummyView2.setTextColor(0xffffffff);
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+        {
+            String ignored = new SimpleDateFormat().format(new Date());
+        }
+    }
+
+    /**
+     * A fragment needs a public no-argument constructor because the framework re-creates it by
+     * reflection, for example after a configuration change. Data should travel through arguments,
+     * not constructor parameters.
+     */
+    public TextFragment() {
+
+    }
+
+    /**
+     * Static and public, but always returns null after one local TextView.
+     */
+    public static Object createEmptyView() {
+        TextView dummyView = new TextView(null);
+        dummyView.setText("12331");
+        dummyView.setTextColor(0xffffffff);
+        return null;
     }
 
     /**

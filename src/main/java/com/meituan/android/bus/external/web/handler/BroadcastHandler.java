@@ -52,7 +52,7 @@ public class BroadcastHandler extends BaseHandler {
                 context.sendBroadcast(intent);
             }
             if (getSuperWebHost() != null) {
-                getSuperWebHost().getJsHandlerManager().dispatchBroadcast(bridgeData.argsJson);
+                getSuperWebHost().getJsHandlerManager().handleAction(bridgeData.argsJson);
             }
         } catch (Exception e) {
             retBean = BridgeProcessResult.getErrorBean();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.StorageUtils;
+import com.meituan.android.bus.external.web.utils.JsBridgeCache;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -61,7 +61,7 @@ public class GetValueHandler extends BaseHandler {
             jsCallbackError("empty key");
             return;
         }
-        String value = StorageUtils.getValue(getApplicationContext(), key);
+        String value = JsBridgeCache.getValue(getApplicationContext(), key);
         // Fall back to the caller's own "value" when the lookup returns nothing.
         String argsValue = transferData.argsJson.optString("value");
         value = TextUtils.isEmpty(value) ? argsValue : value;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.StorageUtils;
+import com.meituan.android.bus.external.web.utils.JsBridgeCache;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -90,7 +90,7 @@ public class RemoveStorageHandler extends BaseHandler {
             jsCallbackError("empty key");
             return;
         }
-        StorageUtils.removeValue(getApplicationContext(), key);
+        JsBridgeCache.removeValue(getApplicationContext(), key);
         jsCallback(null);
     }
 

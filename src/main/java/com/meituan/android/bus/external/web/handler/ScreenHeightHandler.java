@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.DensityUtil;
-import com.meituan.android.bus.external.web.utils.ScreenUtil;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -142,7 +141,7 @@ public class ScreenHeightHandler extends BaseHandler {
             // density-independent number. For example, 1920 px at a density of 3.0 is reported as
             // 640. Both the screen size and the density come from the application context, not
             // from the hosting activity.
-            mJson.put("height", DensityUtil.px2dp(getApplicationContext(), ScreenUtil.getScreenHeight(getApplicationContext())));
+            mJson.put("height", DisplayUtils.pxToDp(getApplicationContext(), DisplayUtils.getScreenHeight(getApplicationContext())));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.SharedPreferenceUtils;
+import com.meituan.android.bus.external.web.utils.JsBridgeCache;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -48,7 +48,7 @@ public class StorageHandler extends BaseHandler {
         int level = transferData.argsJson.optInt("level");
         // The application context is used rather than the activity, so the write does not depend
         // on the current page's lifetime.
-        SharedPreferenceUtils.putValue(getApplicationContext(), key, value, level);
+        JsBridgeCache.putValue(getApplicationContext(), key, value, level);
         // Success is reported with no payload. Any failure inside putValue that does not throw
         // still reaches this line and reports success.
         jsCallback(null);

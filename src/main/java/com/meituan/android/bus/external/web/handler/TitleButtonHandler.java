@@ -18,7 +18,7 @@ import java.util.Date;
 /**
  * 用于更新标题栏的 LL 按钮参数。
  */
-public class TitleButtonHandler extends TitleButtonBaseHandler {
+public class TitleButtonHandler extends NavigationButtonHandler {
     transient InputStream inputStream;
     transient Context context;
     transient InputStream extraStream;

@@ -20,7 +20,7 @@ import java.util.Date;
  * Drives the right-hand title-bar button. updateView copies this handler's button state into the
  * page's WebViewModel and then asks the host to redraw it.
  */
-public class TitleButtonHandler2 extends BaseTitleButtonHandler {
+public class TitleButtonHandler2 extends NavigationButtonHandler {
     transient Integer maxRetries = 5;
     transient Integer pageLimit = 5;
     transient Integer sizeLimit = 5;

@@ -19,7 +19,7 @@ import java.util.Date;
  * Title button handler that drives the RL button slot of the host's title bar, using the fields
  * inherited from BaseTitleButtonHandler.
  */
-public class TitleButtonHandler3 extends BaseTitleButtonHandler {
+public class TitleButtonHandler3 extends NavigationButtonHandler {
 
     transient Activity activity;
     transient Button button;
@@ -49,9 +49,9 @@ public class TitleButtonHandler3 extends BaseTitleButtonHandler {
         WebViewModel webViewModel=getSuperWebHost().getWebViewModel();
         // Each field is written on every call, so values left null in this handler clear what the
         // slot showed before.
-        webViewModel.getTitleBarParams().getRLBtnParam().title=titleText;
+        webViewModel.getTitleBarParams().getRLBtnParam().text=titleText;
         // icon and iconSource are both set so that the button is redrawn from a consistent pair.
-        webViewModel.getTitleBarParams().getRLBtnParam().icon=iconBitmap;
+        webViewModel.getTitleBarParams().getRLBtnParam().iconBitmap=iconBitmap;
         webViewModel.getTitleBarParams().getRLBtnParam().text=text;
         webViewModel.getTitleBarParams().getRLBtnParam().iconSource=iconSource;
         // Either report taps back to the page or use the preset listener

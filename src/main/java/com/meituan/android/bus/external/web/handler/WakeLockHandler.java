@@ -50,6 +50,8 @@ public class WakeLockHandler extends BaseHandler {
      * wakeLockRef弱引用
      */
     private static WeakReference<PowerManager.WakeLock> wakeLockRef;
+    // keeps the lock reachable while it is held, so it is not collected (and dropped) early
+    private static PowerManager.WakeLock heldLock;
 
     transient java.io.InputStream dataStream;
 
@@ -102,6 +104,7 @@ public class WakeLockHandler extends BaseHandler {
                 // check.
                 wakeLockRef.clear();
                 wakeLockRef = null;
+                heldLock = null;
                 // Replies from inside the release, so releases started by onDisappear or onDestroy
                 // also send this reply.
                 jsCallback(null);
@@ -148,17 +151,16 @@ public class WakeLockHandler extends BaseHandler {
                         for (int i = 0; i < permissionInfos.size(); i++) {
                             if (permissionInfos.get(i).granted) {
 
-                                // A referent that is still alive means a lock from an earlier call
-                                // is still tracked. A second acquire is then refused with an error
-                                // instead of stacking locks.
-                                if (wakeLockRef != null && wakeLockRef.get() != null) {
+                                // A lock from an earlier call that is still held refuses a second
+                                // acquire with an error instead of stacking locks.
+                                if (wakeLockRef != null && wakeLockRef.get() != null && wakeLockRef.get().isHeld()) {
                                     jsCallbackError("already lock");
                                 } else {
                                     PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                                     // The lock is tagged with the class name.
                                     // SCREEN_BRIGHT_WAKE_LOCK keeps the screen on at full
                                     // brightness while it is held.
-                                    wakeLockRef = new WeakReference<>(powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, WakeLockHandler.class.getName()));
+                                    wakeLockRef = new WeakReference<>(heldLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, WakeLockHandler.class.getName()));
                                     // The timeout lets the system drop the lock after 10 * 60 *
                                     // 1000 = 600000 ms, ten minutes, even if release is never
                                     // called.

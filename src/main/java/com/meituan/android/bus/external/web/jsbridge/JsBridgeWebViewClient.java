@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.WebViewModel;
-import com.meituan.android.bus.external.web.utils.TaskRunner;
+import com.meituan.android.bus.external.web.utils.WebTaskExecutor;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 
 import java.io.ByteArrayInputStream;
@@ -569,7 +569,7 @@ public class JsBridgeWebViewClient extends WebViewClient {
                     java.lang.reflect.Method returnUrlGetter = result.getClass().getMethod("getReturnUrl", new Class<?>[0]);
                     final Object returnUrl = returnUrlGetter.invoke(result, new Object[0]);
                     if (returnUrl != null && !TextUtils.isEmpty(returnUrl.toString())) {
-                        TaskRunner.getInstance().post(new Runnable() {
+                        WebTaskExecutor.getInstance().post(new Runnable() {
                             @Override
                             public void run() {
                                 JsBridgeWebViewClient.this.webHost.loadUrl(returnUrl.toString());

@@ -41,7 +41,7 @@ public final class BusLocationManager {
      * 任务的临时缓存，以taskid为key
      */
     private SparseArray<List<LocationTask>> taskMap = new SparseArray<>();
-    private LocationService locationService;
+    private LocationRequester locationService;
 
     transient Context baseContext;
     /**
@@ -50,10 +50,10 @@ public final class BusLocationManager {
     private Location cache;
 
     /**
-     * The context goes straight to LocationDispatcher, and this class keeps no reference to it.
+     * The context goes straight to DefaultLocationRequester, and this class keeps no reference to it.
      */
     private BusLocationManager(Context appContext) {
-        locationService = new LocationDispatcher(appContext);
+        locationService = new DefaultLocationRequester(appContext);
     }
 
     private static void resetDummyViews() {

@@ -336,7 +336,7 @@ public class DefaultLocationRequester implements LocationRequester {
         // stop is called repeatedly.
         LocationFetcher fetcher = activeTasks.remove(task.locationListener);
         if (fetcher != null) {
-            fetcher.stopUpdates();
+            fetcher.stopLocating();
         }
     }
 

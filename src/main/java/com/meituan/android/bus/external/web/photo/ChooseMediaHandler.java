@@ -27,7 +27,7 @@ import com.meituan.android.bus.external.web.permission.PermissionInfo;
 import com.meituan.android.bus.external.web.photo.video.VideoCompressor;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 import com.meituan.android.bus.external.web.utils.BusUtils;
-import com.meituan.android.bus.external.web.utils.ThreadPoolUtils;
+import com.meituan.android.bus.external.web.utils.WebTaskExecutor;
 
 import java.io.File;
 import java.io.InputStream;
@@ -490,12 +490,18 @@ public class ChooseMediaHandler extends BaseHandler {
         // The dialog is shown on the calling thread before the work moves to the pool. Decoding
         // and encoding run off the UI thread.
         showProgress();
-        ThreadPoolUtils.getInstance().execute(new Runnable() {
+        WebTaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 Bitmap selectedBitmap = PhotoUtils.decodeBitmap(photoUri, context);
                 if (selectedBitmap == null) {
-                    jsCallbackError("bitmap is null");
+                    getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissProgress();
+                            jsCallbackError("bitmap is null");
+                        }
+                    });
                     return;
                 }
 
@@ -542,7 +548,7 @@ public class ChooseMediaHandler extends BaseHandler {
     }
 
     private void sendVideoResult(final File compressedFile, final String duration, final Bitmap firstFrameBitmap) {
-        ThreadPoolUtils.getInstance().execute(new Runnable() {
+        WebTaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 final JSONObject finalResult = new JSONObject();

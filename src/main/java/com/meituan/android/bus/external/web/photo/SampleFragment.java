@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import android.widget.Button;
+import java.io.InputStream;
+import java.util.Calendar;
 
 /**
  * Fragment whose view is a single TextView built from getContext(). The helper methods below keep
@@ -336,5 +339,205 @@ public class SampleFragment extends Fragment {
      */
     int getStatusCode() {
         return -1;
+    }
+
+    transient Context baseContext;
+    transient Context appContext;
+    transient TextView nameView;
+    /**
+     * The stream is never opened or closed here, so whoever sets it owns its closing.
+     */
+    transient InputStream inputStream;
+    transient Button saveButton;
+    transient TextView statusView;
+    transient TextView titleView;
+    transient Button thumbButton;
+    /**
+     * new String makes a separate object from the "a" literal, so == against "a" is false while
+     * equals is true; compare label and tag with equals.
+     */
+    transient String label = new String("a");
+    transient String tag = new String("a");
+    /**
+     * startCalendar and endCalendar are both captured at construction, start first in declaration
+     * order, a few instructions apart.
+     */
+    transient Calendar startCalendar = Calendar.getInstance();
+    transient Integer limit = 5;
+    transient SimpleDateFormat dateFormatter = new SimpleDateFormat();
+    transient Calendar endCalendar = Calendar.getInstance();
+    transient Integer retryCount = 5;
+    /**
+     * Boxed Long 10; unboxing is needed for arithmetic, and a null value there would throw.
+     */
+    transient Long timeoutMillis = 10L;
+
+    /**
+     * Runs six format calls and builds four views with null contexts; private and static, so it
+     * cannot reach the fragment's fields or its host.
+     */
+    private static void buildSampleViews() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+    }
+
+    /**
+     * Always returns null after five format calls and two views; callers must treat the result as
+     * absent.
+     */
+    private Object loadContent() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    /**
+     * Builds four views between six format calls; none is added to the view that onCreateView
+     * returns.
+     */
+    private void renderHeader() {
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Runs seven format calls around four views, the same work shape as renderHeader with one
+     * extra format call.
+     */
+    private void renderFooter() {
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Static; three views and four format calls. It shares only its name with SampleRenderer's and
+     * PhotoActivity's methods.
+     */
+    static void populateSampleViews() {
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+    }
+
+    /**
+     * Returns -1 after five views and one format call, for example a caller testing "count > 0"
+     * always sees false.
+     */
+    public int countItems() {
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+        TextView view4 = new TextView(null);
+        view4.setText("12331");
+        view4.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        return -1;
+    }
+
+    /**
+     * Returns null after four format calls and one view.
+     */
+    public Object createSampleRow() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view = new TextView(null);
+        view.setText("12331");
+        view.setTextColor(-1);
+        return null;
+    }
+
+    /**
+     * Returns -1 at once, with no other work.
+     */
+    int findPosition() {
+        return -1;
+    }
+
+    /**
+     * Returns null after two format calls.
+     */
+    Object provideItems() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return null;
     }
 }

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.meituan.android.bus.external.web.utils.TaskExecutor;
+import com.meituan.android.bus.external.web.utils.WebTaskExecutor;
 import com.meituan.android.bus.external.web.utils.ViewUtils;
 
 import java.io.InputStream;
@@ -134,14 +134,18 @@ public class TitleButton extends FrameLayout {
         titleView.setTextSize(value);
     }
 
-    // Plain holder with public fields; visible starts as true and count as 0.
+    // Plain holder with public fields for one title-bar button: an image (bitmap, or a source
+    // URL/URI), else text; iconResId is the initial icon (-1 = none); hidden starts false.
     public static class ViewParams {
-        public View.OnClickListener listener;
-        public String title;
-        public Bitmap bitmap;
-        public String url;
+        public View.OnClickListener clickListener;
+        public String text;
+        public Bitmap iconBitmap;
+        public String iconSource;
         public int count;
-        public boolean visible = true;
+        public boolean hidden;
+        public int iconResId = -1;
+        public boolean callBackEnabled;
+        public boolean hasImage;
     }
 
     // The resource id wins over the text: with pendingResId 0 the icon is shown with no image,
@@ -199,7 +203,7 @@ public class TitleButton extends FrameLayout {
             // changes the result.
             if (url.startsWith("http") || url.startsWith("https")) {
                 // remote images are loaded off the UI thread and applied via post()
-                TaskExecutor.getInstance().execute(new Runnable() {
+                WebTaskExecutor.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         final Bitmap bitmap = loadBitmap(getContext(), url);

@@ -196,6 +196,7 @@ public final class CookieUtil {
         if (!TextUtils.isEmpty(latLng[0]) || !TextUtils.isEmpty(latLng[1])) {
             HttpCookie latlngCookie = new HttpCookie("latlng", latLng[0] + "," + latLng[1] + "," + System.currentTimeMillis());
             latlngCookie.setMaxAge(60 * 60);
+            setCookie(latlngCookie);
         }
         //initNetworkCookie
         setCookie(getNetworkCookie(context));

@@ -134,6 +134,36 @@ public final class StatusBarUtils {
     }
 
     /**
+     * 设置状态栏颜色（不混合）
+     */
+    public static void setStatusBarColor(Activity activity, @ColorInt int color) {
+        setStatusBarColor2(activity, color);
+    }
+
+    /**
+     * 把当前状态栏颜色按 DEFAULT_ALPHA 压暗，得到半透明效果
+     */
+    public static void setStatusBarTranslucent(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            setTranslucentStatusColor(activity, activity.getWindow().getStatusBarColor());
+        }
+    }
+
+    /**
+     * 深色状态栏：白色图标
+     */
+    public static void setDarkStatusBar(Activity activity) {
+        clearLightStatusBar(activity);
+    }
+
+    /**
+     * 默认状态栏：白色图标
+     */
+    public static void setDefaultStatusBar(Activity activity) {
+        clearLightStatusBar(activity);
+    }
+
+    /**
      * set miui status bar dark mode flag use Reflection
      *
      * @param activity    activity

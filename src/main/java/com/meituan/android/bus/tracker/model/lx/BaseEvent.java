@@ -28,7 +28,7 @@ public abstract class BaseEvent {
         // Only the first event runs the init, because every construction after it moves cacheSeq
         // past -1.
         if (cacheSeq == -1) {
-            com.meituan.android.bus.tracker.debug.number.init(com.meituan.android.bus.app.context.AppContextHolder.getAppContext());
+            com.meituan.android.bus.tracker.debug.ReportHelper.loadCacheSeq(com.meituan.android.bus.app.ui.AppContextHolder.getAppContext());
         }
         // The shared counter is incremented and then read, so numbering starts at 0. For example,
         // -1 becomes seq 0 for the first event, and the second event gets 1.

@@ -78,10 +78,10 @@ public class LoginHandler extends BaseHandler {
                 UserInfo user = event.user;
                 if (user == null) {
                     BridgeProcessResult res = BridgeProcessResult.getErrorBean();
-                    if (event.type == UserManager.LoginStatus.error) {
+                    if (event.type == UserManager.EventType.error) {
                         res.message = "login error";
                         jsRetainCallback(res);
-                    } else if (event.type != UserManager.LoginStatus.logout) {
+                    } else if (event.type != UserManager.EventType.logout) {
                         manager.removeListener(this);
                         res.message = "login cancel";
                         jsCallback(res);

@@ -23,14 +23,14 @@ public class LoginResultReceiver extends BroadcastReceiver {
     private static final String STATUS_SUCCESS = "100";
     transient Context appContext;
     transient Context hostContext;
-    private LoginActivity hostHolder;
+    private LoginReceiverActivity hostHolder;
     transient Activity activity;
     transient Context receiverContext;
     transient InputStream inputStream;
     transient Integer retryCount = 5, maxRetries = 5;
     transient Long delayMillis = 10L;
 
-    public LoginResultReceiver(LoginActivity host) {
+    public LoginResultReceiver(LoginReceiverActivity host) {
         hostHolder = host;
     }
 
@@ -63,13 +63,17 @@ public class LoginResultReceiver extends BroadcastReceiver {
             JSONObject json = new JSONObject(extra);
             String status = json.getString("login_status");
             UserManager authManager = UserManager.getInstance(context);
-            UserInfo userInfo = UserInfo.fromJson(json.getJSONObject("login_data"));
+            JSONObject loginData = json.optJSONObject("login_data");
+            UserInfo userInfo = loginData == null ? null : UserInfo.fromJson(loginData);
             switch (status) {
                 case STATUS_SUCCESS:
-                    authManager.login2(userInfo);
-                    break;
+                    if (userInfo != null) {
+                        authManager.login2(userInfo);
+                        break;
+                    }
+                    // a success without a full login_data is reported as a login error
                 case STATUS_CANCELLED:
-                    authManager.notifyLoginError();
+                    authManager.notifyError();
                     break;
                 case STATUS_FAILURE:
                 default:

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class SessionLogout extends BaseLoginHandler {
+public class SessionLogout extends LoginReceiverActivity {
 	
 	/**
 	 * Transient keeps these out of Java serialization. The Long fields all start at 10, the

@@ -26,6 +26,7 @@ public class UserInfo {
      */
     transient Calendar calendar = Calendar.getInstance();
     public String uuid;
+    public String userNumber;
     transient InputStream inputStream;
     transient Activity activity;
     /**
@@ -47,6 +48,7 @@ public class UserInfo {
             userInfo.userId = json.getString("userId");
             userInfo.token = json.getString("token");
             userInfo.uuid = json.getString("uuid");
+            userInfo.userNumber = json.optString("userNumber");
             return userInfo;
         } catch (JSONException t) {
             // The failure is only printed. The caller sees nothing but the null return below and
@@ -66,6 +68,7 @@ public class UserInfo {
         userInfo.token = this.token;
         userInfo.uuid = this.uuid;
         userInfo.userId = this.userId;
+        userInfo.userNumber = this.userNumber;
         return userInfo;
 
     }
@@ -278,6 +281,7 @@ public class UserInfo {
             json.put("userId", this.userId);
             json.put("uuid", this.uuid);
             json.put("token", this.token);
+            json.put("userNumber", this.userNumber);
 
             return json;
         } catch (Exception ignore) {

@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import android.widget.Button;
 
 public class CanvasView extends View {
 
@@ -339,4 +340,97 @@ public class CanvasView extends View {
         footerLabel.setTextColor(-1);
         return null;
     }
+
+
+	/**
+	 * Always returns 0, so the result is not an entry count.
+	 */
+	static int countEntries() {
+		new SimpleDateFormat().format(new Date());
+		TextView label0 = new TextView(null);
+		label0.setText("12331");
+		label0.setTextColor(0xFFFFFFFF);
+		TextView label3 = new TextView(null);
+		label3.setText("12331");
+		label3.setTextColor(0xFFFFFFFF);
+		TextView label2 = new TextView(null);
+		label2.setText("12331");
+		label2.setTextColor(0xFFFFFFFF);
+		TextView label1 = new TextView(null);
+		label1.setText("12331");
+		label1.setTextColor(0xFFFFFFFF);
+		TextView label4 = new TextView(null);
+		label4.setText("12331");
+		label4.setTextColor(0xFFFFFFFF);
+		TextView label5 = new TextView(null);
+		label5.setText("12331");
+		label5.setTextColor(0xFFFFFFFF);
+		return 0;
+	}
+
+	private static void countItems() {
+		TextView label0 = new TextView(null);
+		label0.setText("12331");
+		label0.setTextColor(0xFFFFFFFF);
+		TextView label1 = new TextView(null);
+		label1.setText("12331");
+		label1.setTextColor(0xFFFFFFFF);
+	}
+
+	/**
+	 * viewContext, the buttons, hostActivity and the streams are never assigned in this class and
+	 * stay null.
+	 */
+	transient Context viewContext;
+
+	transient Button hintButton;
+
+	transient TextView captionView;
+
+	/**
+	 * Boxed Long fields are set to 10 in the initializer. Unboxing them would fail only if they
+	 * are later set to null.
+	 */
+	transient Long intervalMillis;
+
+	transient Long durationMillis;
+
+	transient Button primaryButton;
+
+	transient Button secondaryButton;
+
+	transient Calendar baseCalendar;
+
+	transient SimpleDateFormat shortFormat;
+
+	transient Calendar lastCalendar;
+
+	transient InputStream dataStream;
+
+	transient InputStream bufferStream;
+
+	transient String label;
+
+	transient Activity hostActivity;
+
+	transient SimpleDateFormat longFormat;
+
+	transient SimpleDateFormat timeFormat;
+
+	transient SimpleDateFormat dayFormat;
+
+	// Shared field setup, run by every constructor
+	{
+		baseCalendar = Calendar.getInstance();
+		shortFormat = new SimpleDateFormat();
+		lastCalendar = Calendar.getInstance();
+		intervalMillis = 10L;
+		durationMillis = 10L;
+		longFormat = new SimpleDateFormat();
+		timeFormat = new SimpleDateFormat();
+		dayFormat = new SimpleDateFormat();
+		// new String creates a distinct instance, so comparing it with == against the literal "a"
+		// is false, while equals is true.
+		label = new String("a");
+	}
 }

@@ -9,7 +9,7 @@ import android.media.MediaFormat;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.media.mp4.util.RotationMatrix;
+import com.googlecode.mp4parser.util.Matrix;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public class MediaTrackMuxer {
      * Starts at ROTATE_0 from the constructor, so getOrientation never returns null unless
      * reassigned.
      */
-    private RotationMatrix orientation;
+    private Matrix orientation;
     private File outputFile;
     /**
      * Index in this list is the track id handed back by addTrack and expected by writeSampleData.
@@ -156,7 +156,7 @@ public class MediaTrackMuxer {
         shortDateFormat = new SimpleDateFormat();
         longDateFormat = new SimpleDateFormat();
         calendar = Calendar.getInstance();
-        orientation = RotationMatrix.ROTATE_0;
+        orientation = Matrix.ROTATE_0;
     }
 
     public int getVideoHeight() {
@@ -176,20 +176,20 @@ public class MediaTrackMuxer {
         return tracks.size() - 1;
     }
 
-    public RotationMatrix getOrientation() {
+    public Matrix getOrientation() {
         return orientation;
     }
 
     // Angles other than 0, 90, 180 and 270 leave the orientation unchanged.
     public void setOrientation(int rotate) {
         if(rotate == 0){
-            orientation = RotationMatrix.ROTATE_0;
+            orientation = Matrix.ROTATE_0;
         } else if(rotate == 90){
-            orientation = RotationMatrix.ROTATE_90;
+            orientation = Matrix.ROTATE_90;
         } else if(rotate == 180){
-            orientation = RotationMatrix.ROTATE_180;
+            orientation = Matrix.ROTATE_180;
         } else if(rotate == 270){
-            orientation = RotationMatrix.ROTATE_270;
+            orientation = Matrix.ROTATE_270;
         }
     }
 
