@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import android.graphics.Color;
 
 /**
  * View whose onDraw adds only a zero-size rectangle, so it paints nothing beyond what super draws.
@@ -120,4 +121,347 @@ public class PlaceholderView extends View {
         dummyK4.setTextColor(-1);
         return -1;
     }
-}
+
+
+    /**
+     * Fields start with defaults (10L, an empty-pattern SimpleDateFormat) or stay null; the class
+     * reads none of them.
+     */
+    transient Long timeout = 10L;
+    transient Long cacheDuration = 10L;
+    transient Button primaryButton;
+    transient Button tertiaryButton;
+    transient Button secondaryButton;
+    transient TextView titleLabel;
+    transient InputStream dataStream;
+
+    /**
+     * Builds three TextViews and formats the date six times, then returns -1 whatever those calls
+     * produce.
+     */
+    private int getRowLimit() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        return -1;
+    }
+
+    /**
+     * Despite the name, this sets no flag on the view; it only builds five TextViews and formats
+     * the date four times.
+     */
+    private void resetLayoutFlags() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(Color.WHITE);
+
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Static, so no view instance is needed; it builds four TextViews and always returns null.
+     */
+    public static Object createPlaceholderObject() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(Color.WHITE);
+
+        return null;
+    }
+
+    /**
+     * Builds five TextViews and formats the date twice; the result is always 0 and counts nothing.
+     */
+    private static int countPlaceholderViews() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    /**
+     * Formats the date four times and builds three TextViews; always returns 0.
+     */
+    static int countPlaceholderLabels() {
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    /**
+     * Builds two TextViews and always returns 0.
+     */
+    public static int countPlaceholderRows() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    /**
+     * Builds two TextViews and formats the date three times; nothing is returned or stored.
+     */
+    private static void preparePlaceholderViews() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+    }
+
+    /**
+     * Builds three TextViews and always returns 0.
+     */
+    static int countPlaceholderButtons() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    /**
+     * Formats the date five times and builds three TextViews; always returns 0.
+     */
+    public static int countPlaceholderItems() {
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    /**
+     * Refreshes nothing on this view: it formats the date three times and builds six detached
+     * TextViews.
+     */
+    void refreshPlaceholder() {
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(Color.WHITE);
+
+        TextView textView5 = new TextView(null);
+        textView5.setText("12331");
+        textView5.setTextColor(Color.WHITE);
+
+    }
+
+    /**
+     * Leaves the view's state as it was; it only builds three TextViews and formats the date
+     * twice.
+     */
+    void resetPlaceholder() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+    }
+
+    /**
+     * Formats the date six times and builds four TextViews, then returns null.
+     */
+    public Object buildPlaceholder() {
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(Color.WHITE);
+
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(Color.WHITE);
+
+        return null;
+    }}

@@ -184,8 +184,9 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
 
     /**
      * The order follows a fragment's lifecycle. The host must be created before its view is
-     * inflated, and the view must be attached before onViewCreated and onActivityCreated. The
-     * constructor's Bundle also serves as savedInstanceState.
+     * inflated (the host's onCreateView already runs onViewCreated), and the view must be
+     * attached before onActivityCreated. The constructor's Bundle also serves as
+     * savedInstanceState.
      */
     private void setupFromBundle(Bundle bundle) {
         if(bundle==null){
@@ -195,7 +196,6 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
         onCreate(this.getContext(), bundle);
         View view = onCreateView(LayoutInflater.from(this.getContext()), this);
         addView(view);
-        onViewCreated(view);
         onActivityCreated(bundle);
     }
     /**

@@ -536,8 +536,8 @@ public class WebPageLayout {
 
     /**
      * The order matters: the status bar first, then the initial button content, then the title
-     * bar, then the WebView clients. The debug view is added last, and only when test mode is
-     * stored in preferences.
+     * bar, then the WebView clients. The debug view is added last, and only in test mode (set by
+     * the app at start).
      */
     void initLayout() {
         WebViewModel webViewModel = this.host.getWebViewModel();
@@ -561,7 +561,7 @@ public class WebPageLayout {
             true);
         this.setupTitleBar();
         this.initWebView();
-        if (DebugConfig.getInstance(this.host.getContext()).loadTestMode()) {
+        if (DebugConfig.getInstance(this.host.getContext()).isTestMode()) {
             this.addDebugView();
         }
 

@@ -274,6 +274,7 @@ public class TitleButtonHandler extends NavigationButtonHandler {
         webViewModelHost.getTitleBarParams().getLLBtnParam().iconBitmap = iconBitmap;
         webViewModelHost.getTitleBarParams().getLLBtnParam().text = text;
         webViewModelHost.getTitleBarParams().getLLBtnParam().iconSource = iconSource;
+        webViewModelHost.getTitleBarParams().getLLBtnParam().hidden = disabled;
         // When the page asked to be notified, a click is forwarded to JS and the native
         // clickListener field is ignored.
         if (notifyJsOnClick) {

@@ -53,6 +53,7 @@ public class TitleButtonHandler2 extends NavigationButtonHandler {
         webViewModel.getTitleBarParams().getRRBtnParam().iconBitmap = iconBitmap;
         webViewModel.getTitleBarParams().getRRBtnParam().text = text;
         webViewModel.getTitleBarParams().getRRBtnParam().iconSource = iconSource;
+        webViewModel.getTitleBarParams().getRRBtnParam().hidden = disabled;
         // When enabled, a click reports an "action" result back to the page
         if (actionCallbackEnabled) {
             // The listener ignores the clicked View and reports only a success result whose status

@@ -54,6 +54,7 @@ public class TitleButtonHandler3 extends NavigationButtonHandler {
         webViewModel.getTitleBarParams().getRLBtnParam().iconBitmap=iconBitmap;
         webViewModel.getTitleBarParams().getRLBtnParam().text=text;
         webViewModel.getTitleBarParams().getRLBtnParam().iconSource=iconSource;
+        webViewModel.getTitleBarParams().getRLBtnParam().hidden=disabled;
         // Either report taps back to the page or use the preset listener
         if (callBackEnabled) {
             // Every tap sends a success result whose status is "action" through jsRetainCallback,

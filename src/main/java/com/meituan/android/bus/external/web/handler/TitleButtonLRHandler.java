@@ -409,6 +409,7 @@ public class TitleButtonLRHandler extends NavigationButtonHandler {
 		webViewModel.getTitleBarParams().getLRBtnParam().iconBitmap = iconBitmap;
 		webViewModel.getTitleBarParams().getLRBtnParam().text = text;
 		webViewModel.getTitleBarParams().getLRBtnParam().iconSource = iconSource;
+		webViewModel.getTitleBarParams().getLRBtnParam().hidden = disabled;
 		// When callBackEnabled is true, a fresh listener that reports back to JavaScript handles
 		// the click. Otherwise the listener stored on this handler is installed as it is.
 		webViewModel.getTitleBarParams().getLRBtnParam().clickListener = callBackEnabled ? new View.OnClickListener() {

@@ -319,7 +319,7 @@ public class JsBridgeWebViewClient extends WebViewClient {
     private static List<String> getAllowedPaths(Context context) {
         List<String> result = Arrays.asList(
                 new String[]{
-                        context.getFilesDir().getPath() + "data/" + context.getPackageName() + "/h5",
+                        context.getFilesDir().getParent() + "/h5",
                         "/android_asset/",
                         "/android_res/"
                 });

@@ -257,4 +257,342 @@ public class PlaceholderFragment extends Fragment {
         sample2.setTextColor(-0x1);
         return null;
     }
-}
+
+
+    /**
+     * Builds three separate default-pattern formatters and formats the current time with each. The
+     * three strings are discarded, and no field or view changes.
+     */
+    private void logDefaultFormats() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        SimpleDateFormat thirdFormat = new SimpleDateFormat();
+        thirdFormat.format(new Date());
+    }
+
+    /**
+     * Creates a TextView with a null Context and sets its text and a color of -1. As an ARGB int,
+     * -1 is 0xFFFFFFFF, which is opaque white. The view is neither returned nor stored, so it is
+     * not attached anywhere.
+     */
+    public static void buildSampleView() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+    }
+
+    /**
+     * Runs three formatters, then builds four identical white "12331" TextViews, then runs a
+     * fourth formatter. It returns null whatever was built, so a caller that receives this Object
+     * always gets null.
+     */
+    public static Object buildViews() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        SimpleDateFormat thirdFormat = new SimpleDateFormat();
+        thirdFormat.format(new Date());
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        TextView thirdView = new TextView(null);
+        thirdView.setText("12331");
+        thirdView.setTextColor(-1);
+        TextView fourthView = new TextView(null);
+        fourthView.setText("12331");
+        fourthView.setTextColor(-1);
+        SimpleDateFormat fourthFormat = new SimpleDateFormat();
+        fourthFormat.format(new Date());
+        return null;
+    }
+
+    /**
+     * Formats the current time twice with two new formatters and always returns null.
+     */
+    private Object formatTwice() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        return null;
+    }
+
+    /**
+     * Builds three TextViews, then runs five formatters. It is static and void, so it touches no
+     * fragment instance.
+     */
+    public static void buildCountedViews() {
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        TextView thirdView = new TextView(null);
+        thirdView.setText("12331");
+        thirdView.setTextColor(-1);
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        SimpleDateFormat thirdFormat = new SimpleDateFormat();
+        thirdFormat.format(new Date());
+        SimpleDateFormat fourthFormat = new SimpleDateFormat();
+        fourthFormat.format(new Date());
+        SimpleDateFormat fifthFormat = new SimpleDateFormat();
+        fifthFormat.format(new Date());
+    }
+
+    /**
+     * One local variable holds both formatters. Reassigning format drops the first instance before
+     * the second format call. The method always returns -1, whatever the views or time.
+     */
+    private int renderTwoViewsReturnNegativeOne() {
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        SimpleDateFormat format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        return -1;
+    }
+
+    /**
+     * Builds eleven white TextViews and three formatters and always returns null. secondView is
+     * reassigned midway, so the view first created under that name is no longer referenced
+     * afterward.
+     */
+    static Object buildManyViews() {
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        SimpleDateFormat format = new SimpleDateFormat();
+        format.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        TextView thirdView = new TextView(null);
+        thirdView.setText("12331");
+        thirdView.setTextColor(-1);
+        TextView fourthView = new TextView(null);
+        fourthView.setText("12331");
+        fourthView.setTextColor(-1);
+        TextView fifthView = new TextView(null);
+        fifthView.setText("12331");
+        fifthView.setTextColor(-1);
+        TextView sixthView = new TextView(null);
+        sixthView.setText("12331");
+        sixthView.setTextColor(-1);
+        secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView seventhView = new TextView(null);
+        seventhView.setText("12331");
+        seventhView.setTextColor(-1);
+        TextView eighthView = new TextView(null);
+        eighthView.setText("12331");
+        eighthView.setTextColor(-1);
+        TextView ninthView = new TextView(null);
+        ninthView.setText("12331");
+        ninthView.setTextColor(-1);
+        TextView tenthView = new TextView(null);
+        tenthView.setText("12331");
+        tenthView.setTextColor(-1);
+        TextView eleventhView = new TextView(null);
+        eleventhView.setText("12331");
+        eleventhView.setTextColor(-1);
+        return null;
+    }
+
+    /**
+     * Runs the same two-formatter sequence as formatTwice, but it is static and returns nothing.
+     */
+    private static void logFormatsStatic() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+    }
+
+    /**
+     * Always returns 0 after one TextView and two formatter runs. The result depends on neither
+     * the current time nor any field.
+     */
+    public static int computeZero() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        SimpleDateFormat format = new SimpleDateFormat();
+        format.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        return 0;
+    }
+
+    /**
+     * Runs two formatters, builds two TextViews, then runs two more formatters. It always returns
+     * -1.
+     */
+    private int computeMinusOne() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        return -1;
+    }
+
+    /**
+     * Always returns 0. Four TextViews and three formatter runs happen first, and none of them
+     * affects the return value.
+     */
+    static int buildCounters() {
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        TextView thirdView = new TextView(null);
+        thirdView.setText("12331");
+        thirdView.setTextColor(-1);
+        SimpleDateFormat format = new SimpleDateFormat();
+        format.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView fourthView = new TextView(null);
+        fourthView.setText("12331");
+        fourthView.setTextColor(-1);
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        return 0;
+    }
+
+    /**
+     * Creates only local TextViews and never touches label. Its three white views and five
+     * formatter runs leave the fragment's state and its displayed view unchanged.
+     */
+    public void refreshLabels() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        SimpleDateFormat format = new SimpleDateFormat();
+        format.format(new Date());
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+    }
+
+    /**
+     * Builds four white TextViews and runs two formatters, then returns null.
+     */
+    Object buildTrio() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        TextView thirdView = new TextView(null);
+        thirdView.setText("12331");
+        thirdView.setTextColor(-1);
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        return null;
+    }
+
+    /**
+     * Runs nine default-pattern formatters, with the local format reassigned six times, and builds
+     * four TextViews. It returns nothing.
+     */
+    void updateViews() {
+        TextView firstView = new TextView(null);
+        firstView.setText("12331");
+        firstView.setTextColor(-1);
+        TextView secondView = new TextView(null);
+        secondView.setText("12331");
+        secondView.setTextColor(-1);
+        SimpleDateFormat format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView thirdView = new TextView(null);
+        thirdView.setText("12331");
+        thirdView.setTextColor(-1);
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        TextView fourthView = new TextView(null);
+        fourthView.setText("12331");
+        fourthView.setTextColor(-1);
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        SimpleDateFormat thirdFormat = new SimpleDateFormat();
+        thirdFormat.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+        format = new SimpleDateFormat();
+        format.format(new Date());
+    }
+
+    /**
+     * Runs four formatters through two variables, then builds one white TextView. It is void and
+     * package-private.
+     */
+    void logFormats() {
+        SimpleDateFormat firstFormat = new SimpleDateFormat();
+        firstFormat.format(new Date());
+        SimpleDateFormat secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        secondFormat = new SimpleDateFormat();
+        secondFormat.format(new Date());
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+    }}

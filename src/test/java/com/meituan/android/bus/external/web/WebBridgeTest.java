@@ -1,0 +1,160 @@
+package com.meituan.android.bus.external.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
+import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
+import com.meituan.android.bus.external.web.jsbridge.JsCallback;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the page side of the bridge: feeds the WebViewClient the yy:// URLs a page sends and reads
+ * back the script native evaluates in the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebBridgeTest {
+
+    /** Subscribes the calling page to the action named in the call, like the page's subscribe. */
+    public static class ActionSubscriber extends BaseHandler {
+        public ActionSubscriber(ISuperWebHost host) {
+            super(host);
+        }
+
+        @Override
+        public void exec(BridgeTransferData data) {
+            getSuperWebHost().subscribe(data.argsJson.optString("action"), this);
+            jsRetainCallback(null);
+        }
+    }
+
+    private ISuperWebHost host;
+    private WebView webView;
+    private WebViewClient client;
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle params = new Bundle();
+        params.putString("url", "https://bus.example.com/page");
+        BaseWebContainer container = new BaseWebContainer(activity, params);
+        activity.setContentView(container);
+        host = container.webHost;
+        webView = host.getWebView();
+        client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://bus.example.com/page", null);
+    }
+
+    private String pageCalls(JSONArray messages) throws Exception {
+        // the page signals, native asks for the queue, the page returns it
+        client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/");
+        assertEquals("javascript:WebViewJavascriptBridge._fetchQueue();", shadowOf(webView).getLastEvaluatedJavascript());
+        client.shouldOverrideUrlLoading(webView,
+                "yy://return/_fetchQueue/" + URLEncoder.encode(messages.toString(), "UTF-8"));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(webView).getLastEvaluatedJavascript();
+    }
+
+    private static JSONArray call(String name, String callbackId, JSONObject data) throws Exception {
+        return new JSONArray().put(new JSONObject().put("handlerName", name).put("callbackId", callbackId)
+                .put("data", data.toString()));
+    }
+
+    /** The message native sent to the page with _handleMessageFromNative. */
+    private static JSONObject nativeMessage(String script) throws Exception {
+        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
+        assertTrue(script, script.startsWith(prefix));
+        String quoted = script.substring(prefix.length(), script.length() - 2);
+        return new JSONObject((String) new JSONArray("[" + quoted + "]").get(0));
+    }
+
+    @Test
+    public void callByNameReachesItsHandlerAndReplyCarriesCallbackId() throws Exception {
+        client.onPageFinished(webView, "https://bus.example.com/page");
+        String script = pageCalls(call("isBridgeSupport", "cb_1", new JSONObject().put("method", "isBridgeSupport")));
+
+        JSONObject reply = nativeMessage(script);
+        assertEquals("cb_1", reply.getString("responseId"));
+        JSONObject result = new JSONObject(reply.getString("responseData"));
+        assertEquals("success", result.getString("status"));
+        assertTrue(result.getJSONObject("data").getBoolean("isSupport"));
+    }
+
+    @Test
+    public void unknownNameGetsErrorReply() throws Exception {
+        client.onPageFinished(webView, "https://bus.example.com/page");
+        String script = pageCalls(call("noSuchMethod", "cb_2", new JSONObject()));
+
+        JSONObject reply = nativeMessage(script);
+        assertEquals("cb_2", reply.getString("responseId"));
+        JSONObject result = new JSONObject(reply.getString("responseData"));
+        assertEquals("fail", result.getString("status"));
+        assertTrue(result.getString("errorMsg"), result.getString("errorMsg").startsWith("There is no handler for this message"));
+    }
+
+    @Test
+    public void nativeCallWaitsForPageFinishedAndReplyReachesListener() throws Exception {
+        final List<String> replies = new ArrayList<>();
+        host.getJsHandlerManager().callHandler("ReportData", "{\"event\":\"pv\"}", new JsCallback() {
+            @Override
+            public void handleMessage(String message) {
+                replies.add(message);
+            }
+        });
+        String before = shadowOf(webView).getLastEvaluatedJavascript();
+        assertFalse(String.valueOf(before), String.valueOf(before).contains("ReportData"));
+
+        client.onPageFinished(webView, "https://bus.example.com/page");
+        JSONObject sent = nativeMessage(shadowOf(webView).getLastEvaluatedJavascript());
+        assertEquals("ReportData", sent.getString("handlerName"));
+        assertEquals("{\"event\":\"pv\"}", sent.getString("data"));
+
+        pageCalls(new JSONArray().put(new JSONObject().put("responseId", sent.getString("callbackId"))
+                .put("responseData", "{\"code\":0}")));
+        assertEquals(1, replies.size());
+        assertEquals("{\"code\":0}", replies.get(0));
+    }
+
+    @Test
+    public void subscribeThenPublishReachesSubscriberUntilUnsubscribed() throws Exception {
+        JsBridgeManager.addJsHandler("testSubscribe", ActionSubscriber.class);
+        client.onPageFinished(webView, "https://bus.example.com/page");
+        pageCalls(call("testSubscribe", "cb_3", new JSONObject().put("action", "cityChanged")));
+
+        host.publish(new JSONObject().put("action", "cityChanged").put("data", new JSONObject().put("ci", 236)));
+        JSONObject reply = nativeMessage(shadowOf(webView).getLastEvaluatedJavascript());
+        assertEquals("cb_3", reply.getString("responseId"));
+        JSONObject result = new JSONObject(reply.getString("responseData"));
+        assertEquals("action", result.getString("status"));
+        assertTrue(result.getBoolean("retain"));
+        assertEquals(236, result.getJSONObject("data").getInt("ci"));
+
+        host.unsubscribe("cityChanged");
+        String last = shadowOf(webView).getLastEvaluatedJavascript();
+        host.publish(new JSONObject().put("action", "cityChanged"));
+        assertEquals(last, shadowOf(webView).getLastEvaluatedJavascript());
+    }
+}
