@@ -59,7 +59,7 @@ public class TrackerImpl implements ReportSink {
 
     /**
      * Watcher built with 6000L and this sink. start() and enqueue() restart it, flush() and
-     * handleResult() stop it, and cancel() destroys it.
+     * handleResult() release the operation it waits for, and cancel() destroys it.
      */
     private TrackerWatcher timer;
 

@@ -77,6 +77,8 @@ public class UserAgreementDialog extends DialogFragment {
 
     public static UserAgreementDialog newInstance(Context context) {
         UserAgreementDialog dialog = new UserAgreementDialog();
+        // the layout carries its own title
+        dialog.setStyle(STYLE_NO_TITLE, 0);
         // only the two buttons close it, so every showing ends in onAgree or onRefuse
         dialog.setCancelable(false);
         return dialog;

@@ -31,7 +31,7 @@ import standin.server.StandInServer;
  * Not a test: the README's start command (mvn test -Dtest=StartApp). Starts the app as a phone
  * would, in Robolectric: the manifest's Application, then the launcher activity with location
  * granted, against the stand-in server, through the splash to the home page. Prints each activity
- * it reaches and saves a picture of the home screen as target/home.png.
+ * it reaches and saves a picture of the home screen as target/home.png (in the build folder).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,11 +57,15 @@ public class StartApp {
                 assertNotNull("nothing started after " + activity.getClass().getName(), next);
                 activity = reach(next);
             }
-            LaunchDriver.runFor(2000);
+            // Long enough for the splash ad on the home page to count down and close.
+            LaunchDriver.runFor(4000);
             for (String request : server.getRequestLog()) {
                 System.out.println("served:          " + request);
             }
-            File png = new File("target", "home.png");
+            // The build folder: target/, or the one -Dbuild.dir names.
+            File buildDir = new File(ClassLoader.getSystemResource("com/meituan/android/bus/app/StartApp.class").toURI())
+                    .getParentFile().getParentFile().getParentFile().getParentFile().getParentFile().getParentFile().getParentFile();
+            File png = new File(buildDir, "home.png");
             save(activity.getWindow().getDecorView(), png);
             System.out.println("home screen:     " + png.getAbsolutePath());
         } finally {
@@ -73,7 +77,7 @@ public class StartApp {
         Activity activity = LaunchDriver.startActivity(intent);
         Bundle params = intent.getBundleExtra("params");
         System.out.println("reached:         " + activity.getClass().getName()
-                + (params != null ? " params=" + params.keySet() + (params.containsKey("showAd") ? " showAd=" + params.getString("showAd") : "") : ""));
+                + (params != null && params.containsKey("showAd") ? " (showAd=" + params.getString("showAd") + ")" : ""));
         return activity;
     }
 

@@ -47,6 +47,7 @@ public class DebugEntryTest {
     @After
     public void tearDown() {
         CityConfig.FLAVOR_NAME = flavor;
+        ForegroundTracker.getInstance().removeListener(ShakeDetector.getInstance());
     }
 
     @Test
@@ -69,8 +70,6 @@ public class DebugEntryTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         shake(shadowSensors);
         assertNull(shadowApp.getNextStartedActivity());
-        ShakeDetector.getInstance().onStateChanged(false);
-        ShakeDetector.getInstance().onStateChanged(true);
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.os.Looper;
 import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.luoyang.R;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +32,16 @@ public class TrackerLaunchTest {
     public static class TargetActivity extends Activity {
     }
 
+    /** A test that never destroyed its TrackerActivity leaves the manager (and its activity) set. */
+    static void dropTrackerLeftByOtherTests() throws Exception {
+        Field instance = TrackerManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
-    public void launchReachesTargetWithParamsAndFinishBroadcastClosesTracker() {
+    public void launchReachesTargetWithParamsAndFinishBroadcastClosesTracker() throws Exception {
+        dropTrackerLeftByOtherTests();
         AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         TransferParams params = new TransferParams();

@@ -2,6 +2,8 @@ package com.meituan.android.bus.tracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +52,8 @@ public class TrackerPageTest {
     private JsBridgeInterface bridge;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TrackerLaunchTest.dropTrackerLeftByOtherTests();
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.setAppContext(app);
         // As BusApplicationLike.initTracker registers them.
@@ -59,12 +62,17 @@ public class TrackerPageTest {
         Intent intent = new Intent(app, TrackerActivity.class);
         intent.putExtra("activityName", TrackerLaunchTest.TargetActivity.class.getName());
         controller = Robolectric.buildActivity(TrackerActivity.class, intent).setup();
+        attachPage();
+    }
+
+    /** Takes the page now shown in the report web view, once report.html has loaded. */
+    private View attachPage() {
         View container = controller.get().getWindow().getDecorView().findViewById(R.id.track_webview_id);
         WebView webView = findWebView(container);
         page = shadowOf(webView);
-        // report.html has loaded.
         page.getWebViewClient().onPageFinished(webView, page.getLastLoadedUrl());
         bridge = (JsBridgeInterface) page.getJavascriptInterface("NewWebViewJavascriptBridge");
+        return container;
     }
 
     @After
@@ -95,6 +103,24 @@ public class TrackerPageTest {
         pageAnswers(again.getString("callbackId"), report.getString("id"), "0");
         pageCalls("EnvReady", "cb_ready_3");
         assertFalse(page.getLastEvaluatedJavascript().contains("ReportData"));
+    }
+
+    @Test
+    public void pageIsRestartedUntilItSaysEnvReady() throws Exception {
+        View first = controller.get().getWindow().getDecorView().findViewById(R.id.track_webview_id);
+        waitForWatcher();
+        View second = attachPage();
+        assertNotSame(first, second);
+
+        pageCalls("EnvReady", "cb_ready");
+        waitForWatcher();
+        assertSame(second, controller.get().getWindow().getDecorView().findViewById(R.id.track_webview_id));
+    }
+
+    /** TrackerWatcher checks 6 s after the last start or send. */
+    private static void waitForWatcher() throws InterruptedException {
+        Thread.sleep(7000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

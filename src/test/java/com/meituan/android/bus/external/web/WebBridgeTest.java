@@ -16,6 +16,7 @@ import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.jsbridge.JsCallback;
+import com.meituan.android.bus.scanqr.ScanQR;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -51,13 +53,14 @@ public class WebBridgeTest {
         }
     }
 
+    private Activity activity;
     private ISuperWebHost host;
     private WebView webView;
     private WebViewClient client;
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         Bundle params = new Bundle();
         params.putString("url", "https://bus.example.com/page");
         BaseWebContainer container = new BaseWebContainer(activity, params);
@@ -156,5 +159,22 @@ public class WebBridgeTest {
         String last = shadowOf(webView).getLastEvaluatedJavascript();
         host.publish(new JSONObject().put("action", "cityChanged"));
         assertEquals(last, shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void launchComponentStartsTheConfiguredComponentAndRelaysItsResult() throws Exception {
+        client.onPageFinished(webView, "https://bus.example.com/page");
+        pageCalls(call("launchComponent", "cb_4", new JSONObject()));
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1002, started.requestCode);
+        assertEquals(ScanQR.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1, started.intent.getIntExtra("type", 0));
+
+        assertTrue(ScanQR.scanListener.onScanSuccess("bus://line/11"));
+        JSONObject reply = nativeMessage(shadowOf(webView).getLastEvaluatedJavascript());
+        assertEquals("cb_4", reply.getString("responseId"));
+        assertEquals("bus://line/11", new JSONObject(reply.getString("responseData")).getString("result"));
+        ScanQR.scanListener = null;
     }
 }

@@ -21,18 +21,21 @@ import com.meituan.android.bus.utils.dummy.SharedPrefs;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SplashAdFragmentTest {
 
+    private ActivityController<TrackerActivity> tracker;
     private HomePageActivity activity;
     private View adBody;
 
@@ -45,13 +48,18 @@ public class SplashAdFragmentTest {
         Bundle params = new Bundle();
         params.putString("showAd", "1");
         // the splash opens home through TrackerActivity, which also sets up the tracker
-        Intent tracker = new Intent(app, TrackerActivity.class)
+        Intent trackerIntent = new Intent(app, TrackerActivity.class)
                 .putExtra("activityName", HomePageActivity.class.getName()).putExtra("params", params);
-        Robolectric.buildActivity(TrackerActivity.class, tracker).setup();
+        tracker = Robolectric.buildActivity(TrackerActivity.class, trackerIntent).setup();
         Intent home = shadowOf(app).getNextStartedActivity();
         activity = Robolectric.buildActivity(HomePageActivity.class, home).setup().get();
         idleFor(0);
         adBody = activity.findViewById(R.id.splash_ad_body);
+    }
+
+    @After
+    public void tearDown() {
+        tracker.pause().stop().destroy();
     }
 
     @Test

@@ -11,53 +11,55 @@ import android.webkit.WebViewClient;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.WebActivity;
+import com.meituan.android.bus.external.web.jsbridge.BridgeMessage;
 
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * A web page in a real WebActivity, talking to the bridge the way the page script does: a call is
  * queued, the page is told through "yy://__QUEUE_MESSAGE__/", and it hands the queue back as
- * "yy://return/_fetchQueue/[...]". The native reply comes back as the script
- * WebViewJavascriptBridge._handleMessageFromNative(message) evaluated in the WebView.
+ * "yy://return/_fetchQueue/[...]". Native replies wait in the bridge's outgoing queue (the page
+ * never reports it finished loading), where they are read back by callback id.
  */
-final class BridgePage {
+public final class BridgePage {
 
     static final String URL = "https://bus.example.com/page";
-    private static final String NO_REPLY = "//no reply";
-    private static final String REPLY_PREFIX = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
 
-    final ActivityController<WebActivity> controller;
-    final WebActivity activity;
+    final ActivityController<? extends WebActivity> controller;
+    public final WebActivity activity;
     final WebView webView;
     final WebViewClient client;
     private int nextId;
-    private String lastCallbackId;
 
-    private BridgePage(ActivityController<WebActivity> controller) {
+    private BridgePage(ActivityController<? extends WebActivity> controller) {
         this.controller = controller;
         this.activity = controller.get();
         this.webView = activity.findViewById(R.id.webview);
         this.client = shadowOf(webView).getWebViewClient();
-        client.onPageFinished(webView, URL);
         idle();
     }
 
-    static BridgePage open() {
+    public static BridgePage open() {
         Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("url", URL);
         intent.setClassName("com.meituan.android.bus.luoyang", WebActivity.class.getName());
-        BridgePage page = new BridgePage(Robolectric.buildActivity(WebActivity.class, intent).setup());
-        return page;
+        return of(Robolectric.buildActivity(WebActivity.class, intent).setup());
+    }
+
+    /** The bridge of a web page already started (a WebActivity or a subclass). */
+    public static BridgePage of(ActivityController<? extends WebActivity> controller) {
+        return new BridgePage(controller);
     }
 
     /** The page host (the ISuperWebHost the WebFragment built). */
-    ISuperWebHost host() {
+    public ISuperWebHost host() {
         try {
             Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("web_fragment");
             Field field = fragment.getClass().getDeclaredField("webHost");
@@ -68,53 +70,52 @@ final class BridgePage {
         }
     }
 
-    /** Calls the named handler with the JSON args and returns its first reply (null if none). */
-    JSONObject call(String handlerName, String args) {
+    /** Sends a call to the named handler with the JSON args; returns its callback id. */
+    public String send(String handlerName, String args) {
         try {
-            lastCallbackId = "cb_" + (++nextId);
+            String callbackId = "cb_" + (++nextId);
             JSONObject message = new JSONObject();
             message.put("handlerName", handlerName);
-            message.put("callbackId", lastCallbackId);
+            message.put("callbackId", callbackId);
             if (args != null) {
                 message.put("data", args);
             }
             String queue = new JSONArray().put(message).toString();
-            webView.evaluateJavascript(NO_REPLY, null);
             client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/");
             client.shouldOverrideUrlLoading(webView, "yy://return/_fetchQueue/"
                     + URLEncoder.encode(queue, "UTF-8").replace("+", "%20"));
             idle();
-            return reply();
+            return callbackId;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
-    /**
-     * The latest reply to the last call, or null when nothing was answered since the last call
-     * or the last {@link #clear()}.
-     */
-    JSONObject reply() {
+    /** Calls the named handler and returns its latest reply (null if none). */
+    public JSONObject call(String handlerName, String args) {
+        return reply(send(handlerName, args));
+    }
+
+    /** All replies sent so far to the call with this callback id, oldest first. */
+    public List<JSONObject> replies(String callbackId) {
         idle();
-        String script = shadowOf(webView).getLastEvaluatedJavascript();
-        if (script == null || !script.startsWith(REPLY_PREFIX)) {
-            return null;
-        }
+        List<JSONObject> replies = new ArrayList<>();
         try {
-            String quoted = script.substring(REPLY_PREFIX.length(), script.lastIndexOf(')'));
-            JSONObject message = new JSONObject((String) new JSONTokener(quoted).nextValue());
-            if (!lastCallbackId.equals(message.optString("responseId"))) {
-                return null;
+            for (BridgeMessage m : host().getJsHandlerManager().getMessageQueue()) {
+                if (callbackId.equals(m.getResponseId())) {
+                    replies.add(new JSONObject(m.getResponseData()));
+                }
             }
-            return new JSONObject(message.getString("responseData"));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+        return replies;
     }
 
-    /** Forgets the replies seen so far, so the next {@link #reply()} shows only new ones. */
-    void clear() {
-        webView.evaluateJavascript(NO_REPLY, null);
+    /** The latest reply to the call with this callback id, or null. */
+    public JSONObject reply(String callbackId) {
+        List<JSONObject> replies = replies(callbackId);
+        return replies.isEmpty() ? null : replies.get(replies.size() - 1);
     }
 
     static void idle() {

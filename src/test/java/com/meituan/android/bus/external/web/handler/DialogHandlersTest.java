@@ -34,7 +34,8 @@ public class DialogHandlersTest {
     @Test
     public void alertShowsTitleAndMessageAndAnswersOnOk() throws Exception {
         BridgePage page = BridgePage.open();
-        assertNull(page.call("alert", "{\"message\":\"Bus is late\",\"title\":\"Notice\"}"));
+        String id = page.send("alert", "{\"message\":\"Bus is late\",\"title\":\"Notice\"}");
+        assertNull(page.reply(id));
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Notice", shadowOf(dialog).getTitle().toString());
@@ -42,31 +43,31 @@ public class DialogHandlersTest {
         assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertEquals("success", page.reply().getString("status"));
+        assertEquals("success", page.reply(id).getString("status"));
     }
 
     @Test
     public void confirmAnswersFalseOnCancel() throws Exception {
         BridgePage page = BridgePage.open();
-        page.call("confirm", "{\"message\":\"Leave?\",\"cancelButton\":\"Stay\"}");
+        String id = page.send("confirm", "{\"message\":\"Leave?\",\"cancelButton\":\"Stay\"}");
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Stay", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        assertFalse(page.reply().getJSONObject("data").getBoolean("ret"));
+        assertFalse(page.reply(id).getJSONObject("data").getBoolean("ret"));
     }
 
     @Test
     public void selectAnswersTheTappedIndex() throws Exception {
         BridgePage page = BridgePage.open();
-        page.call("select", "{\"title\":\"Line\",\"selections\":[\"11\",\"12\",\"13\"]}");
+        String id = page.send("select", "{\"title\":\"Line\",\"selections\":[\"11\",\"12\",\"13\"]}");
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(3, dialog.getListView().getAdapter().getCount());
         shadowOf(dialog).clickOnItem(1);
 
-        assertEquals(1, page.reply().getJSONObject("data").getInt("selectedIndex"));
+        assertEquals(1, page.reply(id).getJSONObject("data").getInt("selectedIndex"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.R;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** Page and title bar: colours, title, title-bar style, the four title buttons, close/open page, result 1225. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +53,14 @@ public class PageHandlersTest {
     @Test
     public void titleIsShownAndEachTapIsReported() throws Exception {
         BridgePage page = BridgePage.open();
-        JSONObject first = page.call("setTitle", "{\"title\":\"Line 11\",\"bgColor\":\"#00ff00\"}");
-        assertTrue(first.getBoolean("retain"));
+        String id = page.send("setTitle", "{\"title\":\"Line 11\",\"bgColor\":\"#00ff00\"}");
+        assertTrue(page.reply(id).getBoolean("retain"));
         assertEquals("Line 11", ((TextView) page.activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(Color.GREEN, ((ColorDrawable) page.activity.findViewById(R.id.bg).getBackground()).getColor());
 
         page.activity.findViewById(R.id.title_body).performClick();
-        assertEquals("action", page.reply().getString("status"));
+        assertEquals(2, page.replies(id).size());
+        assertEquals("action", page.reply(id).getString("status"));
     }
 
     @Test
@@ -76,16 +79,35 @@ public class PageHandlersTest {
         String[] names = {"setLLButton", "setLRButton", "setRLButton", "setRRButton"};
         int[] ids = {R.id.ll_btn, R.id.lr_btn, R.id.rl_btn, R.id.rr_btn};
         for (int i = 0; i < names.length; i++) {
-            JSONObject reply = page.call(names[i], "{\"text\":\"Go" + i + "\",\"customCallBack\":true}");
-            assertTrue(names[i], reply.getBoolean("retain"));
+            String id = page.send(names[i], "{\"text\":\"Go" + i + "\",\"customCallBack\":true}");
+            assertTrue(names[i], page.reply(id).getBoolean("retain"));
             View button = page.activity.findViewById(ids[i]);
             assertEquals(names[i], View.VISIBLE, button.getVisibility());
             assertEquals(names[i], "Go" + i, shownText((ViewGroup) button));
 
-            page.clear();
             button.performClick();
-            assertEquals(names[i], "action", page.reply().getString("status"));
+            assertEquals(names[i], "action", page.reply(id).getString("status"));
         }
+        page.call("setRRButton", "{\"text\":\"Off\",\"disable\":1}");
+        assertEquals(View.GONE, page.activity.findViewById(R.id.rr_btn).getVisibility());
+    }
+
+    @Test
+    public void shareIconIsShownAndItsClickSaysSharingIsUnsupported() {
+        BridgePage page = BridgePage.open();
+        page.call("setRLButton", "{\"icon\":\"H5_Share\"}");
+
+        ViewGroup button = page.activity.findViewById(R.id.rl_btn);
+        ImageView icon = null;
+        for (int i = 0; i < button.getChildCount(); i++) {
+            if (button.getChildAt(i) instanceof ImageView && button.getChildAt(i).getVisibility() == View.VISIBLE) {
+                icon = (ImageView) button.getChildAt(i);
+            }
+        }
+        assertNotNull(icon);
+        assertNotNull(icon.getDrawable());
+        button.performClick();
+        assertEquals("暂不支持分享", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

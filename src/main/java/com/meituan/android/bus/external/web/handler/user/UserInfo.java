@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds a user's identity fields. Only userId, token and uuid are public and carried by copy and
- * the JSON methods. The other fields are transient, so Java serialization skips them, and they
+ * Holds a user's identity fields. Only userId, token, uuid and userNumber are public and carried by
+ * copy and the JSON methods. The other fields are transient, so Java serialization skips them, and they
  * take their initializer values on every new instance.
  */
 public class UserInfo {
@@ -59,7 +59,7 @@ public class UserInfo {
     }
 
     /**
-     * Shallow copy of the three public fields. Sharing the String references is enough because
+     * Shallow copy of the public fields. Sharing the String references is enough because
      * String is immutable. The transient fields are not copied; the new instance gets fresh values
      * from the field initializers, including a new Calendar and SimpleDateFormat.
      */
@@ -268,7 +268,7 @@ public class UserInfo {
     }
 
     /**
-     * Inverse of fromJson, using the same three key names. Renaming a key on one side only breaks
+     * Inverse of fromJson, using the same key names. Renaming a key on one side only breaks
      * the round trip. If put fails, the catch swallows the exception and the method returns null
      * instead of throwing.
      */
