@@ -9,15 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives a launch in Robolectric as a phone would: the main looper's clock moves with real time,
  * so network and image callbacks from other threads and the app's delayed posts both come in.
  */
 public final class LaunchDriver {
+
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     private LaunchDriver() {
     }
@@ -52,6 +57,19 @@ public final class LaunchDriver {
     @SuppressWarnings("unchecked")
     public static Activity startActivity(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys, newest first, the activities startActivity made, so no later test finds them. */
+    public static void destroyAll() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = STARTED.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
     }
 }

@@ -69,6 +69,7 @@ public class StartApp {
             save(activity.getWindow().getDecorView(), png);
             System.out.println("home screen:     " + png.getAbsolutePath());
         } finally {
+            LaunchDriver.destroyAll();
             server.stop();
         }
     }

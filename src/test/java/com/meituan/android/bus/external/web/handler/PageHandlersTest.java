@@ -19,8 +19,10 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.WebActivity;
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PageHandlersTest {
+
+    /** The app registers its debug openPage at start; this plain-app test checks the built-in one. */
+    @Before
+    public void useBuiltInOpenPage() {
+        JsBridgeManager.addJsHandler("openPage", OpenPageHandler.class);
+    }
 
     @Test
     public void backgroundAndStatusBarColoursAreApplied() throws Exception {
