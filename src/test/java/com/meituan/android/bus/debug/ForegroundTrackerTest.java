@@ -3,8 +3,8 @@ package com.meituan.android.bus.debug;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,17 +12,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundTrackerTest {
 
     @Test
-    public void listenerHearsBackgroundOnlyWhenTheLastActivityStops() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void listenerHearsBackgroundOnlyWhenTheLastActivityStops() throws Exception {
+        // BusApplicationLike registered the tracker; activities other tests left started are forgotten.
         ForegroundTracker tracker = ForegroundTracker.getInstance();
-        app.registerActivityLifecycleCallbacks(tracker);
+        Field count = ForegroundTracker.class.getDeclaredField("startedCount");
+        count.setAccessible(true);
+        count.setInt(tracker, 0);
         List<Boolean> states = new ArrayList<>();
         SensorStateListener listener = states::add;
         tracker.addListener(listener);
@@ -37,7 +38,6 @@ public class ForegroundTrackerTest {
             assertEquals("[false, true, false]", states.toString());
         } finally {
             tracker.removeListener(listener);
-            app.unregisterActivityLifecycleCallbacks(tracker);
         }
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowWebView;
  * report.html does (EnvReady, getEnvInfo, and the answers to ReportData).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TrackerPageTest {
     private ActivityController<TrackerActivity> controller;
     private ShadowWebView page;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.net.URLEncoder;
@@ -37,7 +35,6 @@ import java.util.List;
  * back the script native evaluates in the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebBridgeTest {
 
     /** Subscribes the calling page to the action named in the call, like the page's subscribe. */

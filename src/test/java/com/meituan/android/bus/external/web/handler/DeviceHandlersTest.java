@@ -25,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 /** Device questions and device actions, called from the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceHandlersTest {
 
     private static Context app() {

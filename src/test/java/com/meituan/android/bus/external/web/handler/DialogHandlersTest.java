@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 
 import com.meituan.android.bus.external.web.jsbridge.BridgeHandler;
@@ -22,13 +21,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** alert, confirm, select and toast, called from the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialogHandlersTest {
 
     @Test

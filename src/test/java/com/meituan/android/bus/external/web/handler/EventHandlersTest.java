@@ -3,7 +3,6 @@ package com.meituan.android.bus.external.web.handler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,11 +16,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** sendBroadcast, subscribe and unsubscribe, called from the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EventHandlersTest {
 
     @Test

@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** getLocation / stopLocation and requestPermission, called from the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationPermissionHandlersTest {
 
     private static void grantLocation() {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -26,13 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Page and title bar: colours, title, title-bar style, the four title buttons, close/open page, result 1225. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PageHandlersTest {
 
     /** The app registers its debug openPage at start; this plain-app test checks the built-in one. */

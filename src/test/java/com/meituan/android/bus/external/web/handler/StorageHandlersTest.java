@@ -3,17 +3,14 @@ package com.meituan.android.bus.external.web.handler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** setStorage / getStorage / removeStorage, called from the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StorageHandlersTest {
 
     @Test

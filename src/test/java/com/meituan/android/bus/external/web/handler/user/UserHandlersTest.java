@@ -25,11 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** login (through the login page and its local broadcast), logout and getUserInfo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserHandlersTest {
 
     private static final String LOGIN_URL = "https://bus.example.com/login";
