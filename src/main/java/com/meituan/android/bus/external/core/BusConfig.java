@@ -2,10 +2,10 @@ package com.meituan.android.bus.external.core;
 
 import android.content.Context;
 
+import com.meituan.android.bus.utils.dummy.AssetReader;
+
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.security.MessageDigest;
 
 /**
@@ -24,25 +24,10 @@ public final class BusConfig {
     public static synchronized JSONObject loadConfig(Context context) {
         if (config == null) {
             JSONObject loaded = new JSONObject();
-            InputStream in = null;
             try {
-                in = context.getAssets().open(CONFIG_ASSET);
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                loaded = new JSONObject(out.toString("UTF-8"));
+                loaded = new JSONObject(AssetReader.readAssetFile(context, CONFIG_ASSET));
             } catch (Exception e) {
                 e.printStackTrace();
-            } finally {
-                if (in != null) {
-                    try {
-                        in.close();
-                    } catch (Exception ignored) {
-                    }
-                }
             }
             config = loaded;
         }
