@@ -26,9 +26,9 @@ import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.login.LoginGate;
+import com.meituan.android.bus.home.login.LoginRedirectHandler;
 import com.meituan.android.bus.home.login.TabChainHandler;
 import com.meituan.android.bus.home.login.TabPresenter;
-import com.meituan.android.bus.home.login.TabStartHandler;
 import com.meituan.android.bus.luoyang.R;
 import com.meituan.android.bus.utils.dialog.BitmapUtils;
 import com.meituan.android.bus.utils.sample.DrawableTarget;
@@ -255,11 +255,11 @@ public class BottomTabBar {
     }
 
     /**
-     * Clicks go through the chain in this order: start handler, then login gate, then
+     * Clicks go through the chain in this order: login redirect, then login gate, then
      * TabPresenter. TabPresenter is only reached once the login gate passes the click on.
      */
     private void setupPresenter(FragmentManager fm) {
-        presenter = new TabStartHandler();
+        presenter = new LoginRedirectHandler();
 
         final TabChainHandler loginGate = new LoginGate(fm);
         presenter.setNext(loginGate);

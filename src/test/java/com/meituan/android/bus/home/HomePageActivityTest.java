@@ -17,9 +17,14 @@ import android.view.ViewGroup;
 import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.WebFragment;
+import com.meituan.android.bus.external.web.handler.user.LoginResultReceiver;
+import com.meituan.android.bus.external.web.handler.user.SessionLogout;
+import com.meituan.android.bus.external.web.handler.user.UserManager;
 import com.meituan.android.bus.luoyang.R;
 import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.user.UserAgreementDialog;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +43,17 @@ public class HomePageActivityTest {
     private FragmentManager fm;
     private ViewGroup bar;
 
+    private static final String USER = "{\"userId\":\"u42\",\"token\":\"tk-9\",\"uuid\":\"d1\"}";
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // the user singleton and its first login url outlive a test's Application
+        Field instance = UserManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Field lastUrl = UserManager.class.getDeclaredField("lastUrl");
+        lastUrl.setAccessible(true);
+        lastUrl.set(null, "");
         AppContextHolder.setAppContext(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(HomePageActivity.class).setup();
         activity = controller.get();
@@ -57,6 +71,7 @@ public class HomePageActivityTest {
         assertEquals(R.id.fragment_container, home.getId());
         assertEquals("https://app.example/tyche/home", home.getArguments().getString("url"));
         assertEquals("1", home.getArguments().getString("notitlebar"));
+        assertNull(activity.getSupportActionBar());
     }
 
     @Test
@@ -88,8 +103,27 @@ public class HomePageActivityTest {
     }
 
     @Test
-    public void loginTabAsksForTheAgreementAndOpensOnlyAfterAgree() {
+    public void loggedOutLoginTabOpensTheLoginPageAndTheTabOnlyAfterLogin() {
         tap(1);
+        answerFromLoginPage("{\"login_status\":\"101\"}");
+        assertNull(fm.findFragmentByTag("乘车码"));
+        assertTrue(bar.getChildAt(0).isSelected());
+
+        // a cancelled login needs a new tap; a successful one passes the tab on to the agreement
+        tap(1);
+        answerFromLoginPage("{\"login_status\":\"100\",\"login_data\":" + USER + "}");
+        agreementButton(R.id.btn_agreement_agree).performClick();
+        idle();
+        assertFalse(fm.findFragmentByTag("乘车码").isHidden());
+        assertTrue(bar.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void loggedInLoginTabAsksForTheAgreementAndOpensOnlyAfterAgree() {
+        new LoginResultReceiver(null).onReceive(activity, new Intent(LoginResultReceiver.ACTION_LOGIN_RESULT)
+                .putExtra("data", "{\"login_status\":\"100\",\"login_data\":" + USER + "}"));
+        tap(1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         agreementButton(R.id.btn_agreement_refuse).performClick();
         idle();
         assertNull(fm.findFragmentByTag("乘车码"));
@@ -140,6 +174,17 @@ public class HomePageActivityTest {
         HomePageActivity.start(other, true, false);
         other.onNewIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(other.isFinishing());
+    }
+
+    /** The login page the tap started reports its result as the web login page does. */
+    private void answerFromLoginPage(String result) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SessionLogout.class.getName(), started.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.bus_login_url), started.getStringExtra("url"));
+        Robolectric.buildActivity(SessionLogout.class, started).setup();
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(
+                new Intent(LoginResultReceiver.ACTION_LOGIN_RESULT).putExtra("data", result));
+        idle();
     }
 
     private void tap(int index) {
