@@ -1,10 +1,12 @@
-// Page side of the native bridge (the "yy://" protocol of jsbridge/BridgeClient).
-// Page -> native: messages wait in sendQueue; the page signals native (yy://__QUEUE_MESSAGE__/),
-// native runs WebViewJavascriptBridge._fetchQueue(), and the queue goes back to native as
-// yy://return/_fetchQueue/<url-encoded JSON array>.
-// Native -> page: native runs WebViewJavascriptBridge._handleMessageFromNative(<JSON text>):
-// a message with responseId answers an earlier page call; one with handlerName calls the page
-// handler of that name (registerHandler), and its reply goes back with responseId = callbackId.
+/*
+ * Page side of the native bridge (the "yy://" protocol of jsbridge/BridgeClient).
+ * Page -> native: messages wait in sendQueue; the page signals native (yy://__QUEUE_MESSAGE__/),
+ * native runs WebViewJavascriptBridge._fetchQueue(), and the queue goes back to native as
+ * yy://return/_fetchQueue/<url-encoded JSON array>.
+ * Native -> page: native runs WebViewJavascriptBridge._handleMessageFromNative(<JSON text>):
+ * a message with responseId answers an earlier page call; one with handlerName calls the page
+ * handler of that name (registerHandler), and its reply goes back with responseId = callbackId.
+ */
 (function () {
     if (window.WebViewJavascriptBridge) {
         return;
@@ -65,7 +67,7 @@
             }
             var reply = parseReply(message.responseData);
             callback(reply);
-            // a retained reply keeps the callback for later answers (subscriptions, clicks)
+            /* a retained reply keeps the callback for later answers (subscriptions, clicks) */
             if (!(reply && reply.retain === true)) {
                 delete responseCallbacks[message.responseId];
             }

@@ -1,10 +1,10 @@
 /*
  * Keeps one lazily created shared instance that hands out scheduler values and a transformer. The
- * transformer passes each upstream pop through subscribeOn with ioScheduler() and then observeOn
- * with mainThreadScheduler(). All three scheduler getters delegate to static calls in v.v packages
- * and keep no state. The other methods build local TextViews with text "12331" and opaque white
- * colour, and format the current date with default SimpleDateFormat objects. Each then discards
- * every result and returns a fixed null or -1. No method here reads the instance fields.
+ * transformer passes each Observable through subscribeOn with ioScheduler() and then observeOn with
+ * mainThreadScheduler(). All three scheduler getters call Schedulers or AndroidSchedulers
+ * statically and keep no state. The other methods build local TextViews with text "12331" and
+ * opaque white colour, and format the current date with default SimpleDateFormat objects. Each then
+ * discards every result and returns a fixed null or -1. No method here reads the instance fields.
  */
 package com.meituan.android.bus.net;
 
@@ -217,9 +217,9 @@ public final class LocationUtils {
     }
 
     private ObservableSource applySchedulers(Observable upstream) {
-        // Order matters: observeOn is called on the object that subscribeOn returned, and that sdk
-        // result is what the transformer hands back. Both scheduler getters are called again on
-        // every application.
+        // Order matters: observeOn is called on the object that subscribeOn returned, and that
+        // ObservableSource is what the transformer hands back. Both scheduler getters are called
+        // again on every application.
         return upstream.subscribeOn(ioScheduler()).observeOn(mainThreadScheduler());
     }
 
@@ -253,9 +253,9 @@ public final class LocationUtils {
     }
 
     /**
-     * Returns a lambda that captures this instance. Each time the ub is applied to an upstream
-     * value, it delegates to applySchedulers, so every stream passed through gets the same two
-     * scheduler calls.
+     * Returns a lambda that captures this instance. Each time the ObservableTransformer is applied
+     * to an upstream value, it delegates to applySchedulers, so every stream passed through gets
+     * the same two scheduler calls.
      */
     @NonNull
     public <T> ObservableTransformer<T, T> schedulerTransformer() {
@@ -265,7 +265,7 @@ public final class LocationUtils {
     }
 
     /**
-     * Delegates to a static call in v.v.oppo.hp. That is the same class ioScheduler uses, but a
+     * Delegates to a static call in Schedulers. That is the same class ioScheduler uses, but a
      * different method.
      */
     @NonNull
@@ -294,7 +294,7 @@ public final class LocationUtils {
 
     /**
      * Supplies the argument to subscribeOn in applySchedulers, through a static call in
-     * v.v.oppo.hp.
+     * Schedulers.
      */
     @NonNull
     public Scheduler ioScheduler() {

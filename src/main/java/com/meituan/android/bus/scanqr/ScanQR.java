@@ -1,7 +1,7 @@
 /*
  * A QR-scanning activity built on CameraBaseActivity that reports outcomes through a static
  * ScanListener. A camera result arrives in finishWithResult. An album pick flows through
- * AlbumView, then onActivityResult, then resultListener, which hands the path to an ImageDecoder
+ * AlbumView, then onActivityResult, then resultListener, which hands the path to an AlbumDecoder
  * task; its ScanCallback then calls finishWithResult or shows a "no code" dialog. Every exit path
  * (cancel, back, camera unavailable, accepted result) calls the listener at most once and then
  * nulls it. Storage-permission results are routed back to the album view, and a permanent denial
@@ -101,7 +101,7 @@ public final class ScanQR extends CameraBaseActivity {
 
   /**
    * Only the latest pick is decoded: an empty path is ignored, and any running shared
-   * ImageDecoder.currentTask is cancelled and replaced before the new task runs on the path.
+   * AlbumDecoder.currentTask is cancelled and replaced before the new task runs on the path.
    */
   private AlbumView.ResultListener resultListener = new AlbumView.ResultListener() {
     @Override

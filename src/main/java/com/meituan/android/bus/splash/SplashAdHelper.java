@@ -360,7 +360,7 @@ class SplashAdHelper {
         // Must match the key handleResponse reads back: String.valueOf(212) is "212".
         positionIds.add(212);
         map.put("positionIds", positionIds);
-        map.put("app", CityConfig.APP_NAME);
+        map.put("app", CityConfig.CITY_BUS_TAG);
         map.put("platform", "android");
         map.put("uuid", DeviceUtil.deviceId(AppContextHolder.getAppContext()));
         BusApiClient.getInstance(AppContextHolder.getAppContext())

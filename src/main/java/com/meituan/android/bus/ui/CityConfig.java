@@ -52,11 +52,6 @@ public final class CityConfig {
     public static String CITY_BUS_TAG = CITY_PINYIN + "bus";
     public static String BUS_KEY = "bus_" + CITY_PINYIN;
     /**
-     * The app's name towards the resource server (the "app" of the ad request); rebuilt with the
-     * other keys from CITY_PINYIN.
-     */
-    public static String APP_NAME = CITY_BUS_TAG;
-    /**
      * Starts at 2, equal to FLAVOR_ID, so isTabStyleOverridden starts false.
      */
     public static int TAB_STYLE = 2;
@@ -118,7 +113,6 @@ public final class CityConfig {
             // Rebuilt from the new pinyin, so a pinyin of "abc" gives "abcbus" and "bus_abc".
             CITY_BUS_TAG = CITY_PINYIN + "bus";
             BUS_KEY = "bus_" + CITY_PINYIN;
-            APP_NAME = CITY_BUS_TAG;
         } catch (JSONException exception) {
             // Ends the app's own process on malformed data rather than run with partly loaded
             // settings.
@@ -237,7 +231,6 @@ public final class CityConfig {
         // Derived keys are rebuilt only after CITY_PINYIN is set, so they match the new pinyin.
         CITY_BUS_TAG = CITY_PINYIN + "bus";
         BUS_KEY = "bus_" + CITY_PINYIN;
-        APP_NAME = CITY_BUS_TAG;
         TAB_STYLE = tabStyle;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Receives a loaded Drawable for one ImageView, sets the view's height so the image keeps its
- * aspect ratio when drawn at full screen width, and then shows it. Drawables of type number get
- * play control. v(resource, transition) starts one as soon as it is shown. t resumes, and huawei
- * stops, whichever number the view currently holds, each after running the superclass step.
- * v(errorDrawable) leaves the view as it was. The remaining helpers keep no state in the target
+ * aspect ratio when drawn at full screen width, and then shows it. Drawables of type GifDrawable
+ * get play control. onResourceReady starts one as soon as it is shown. onStart resumes, and onStop
+ * stops, whichever GifDrawable the view currently holds, each after running the superclass step.
+ * onLoadFailed leaves the view as it was. The remaining helpers keep no state in the target
  * and return fixed values: null, 0 or -1.
  */
 package com.meituan.android.bus.home.ad;
@@ -30,7 +30,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
     transient TextView textView;
     transient Calendar calendar = Calendar.getInstance();
     /**
-     * The animation helpers accept a null view, but v(resource, transition) calls methods on it
+     * The animation helpers accept a null view, but onResourceReady calls methods on it
      * directly, so the target must be built with a real view before any image arrives.
      */
     private ImageView imageView;
@@ -43,7 +43,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
     }
 
     /**
-     * Sends stop only to a number drawable whose isRunning reports true; a null view, an empty
+     * Sends stop only to a GifDrawable whose isRunning reports true; a null view, an empty
      * view or any other drawable type is left alone.
      */
     private void stopAnimation() {
@@ -59,7 +59,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
     }
 
     /**
-     * Sends start only when isRunning reports false, so calling this again while a number is
+     * Sends start only when isRunning reports false, so calling this again while a GifDrawable is
      * playing changes nothing.
      */
     private void startAnimation() {
@@ -83,7 +83,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
     }
 
     /**
-     * Runs the superclass step first, then resumes a number drawable that is already in the view.
+     * Runs the superclass step first, then resumes a GifDrawable that is already in the view.
      */
     @Override
     public void onStart() {
@@ -92,7 +92,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
     }
 
     /**
-     * Runs the superclass step first, then stops a number drawable that is still playing.
+     * Runs the superclass step first, then stops a GifDrawable that is still playing.
      */
     @Override
     public void onStop() {
@@ -105,7 +105,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable>
             transition) {
-        // These stay 0 unless the resource is a BitmapDrawable or a number, the only two types
+        // These stay 0 unless the resource is a BitmapDrawable or a GifDrawable, the only two types
         // whose size is read.
         int width = 0;
         int height = 0;
@@ -113,7 +113,7 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
         int windowWidth = DisplayUtils.getScreenWidth(imageView.getContext());
 
 
-        // A BitmapDrawable is measured by its bitmap's pixel size, while a number reports its
+        // A BitmapDrawable is measured by its bitmap's pixel size, while a GifDrawable reports its
         // intrinsic size.
         if (resource instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable)resource;
@@ -138,8 +138,8 @@ public class AdImageTarget extends SimpleTarget<Drawable> {
 
         imageView.setImageDrawable(resource);
 
-        // getDrawable returns the resource that was just set, so an animated number starts playing
-        // at once instead of waiting for the next t call.
+        // getDrawable returns the resource that was just set, so a GifDrawable starts playing at
+        // once instead of waiting for the next onStart call.
         if (resource instanceof GifDrawable) {
             ((GifDrawable)imageView.getDrawable()).start();
         }

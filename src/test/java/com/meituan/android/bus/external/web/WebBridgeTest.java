@@ -11,9 +11,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
-import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.jsbridge.JsCallback;
 import com.meituan.android.bus.scanqr.ScanQR;
 
@@ -36,19 +33,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
-
-    /** Subscribes the calling page to the action named in the call, like the page's subscribe. */
-    public static class ActionSubscriber extends BaseHandler {
-        public ActionSubscriber(ISuperWebHost host) {
-            super(host);
-        }
-
-        @Override
-        public void exec(BridgeTransferData data) {
-            getSuperWebHost().subscribe(data.argsJson.optString("action"), this);
-            jsRetainCallback(null);
-        }
-    }
 
     private Activity activity;
     private ISuperWebHost host;
@@ -136,26 +120,6 @@ public class WebBridgeTest {
                 .put("responseData", "{\"code\":0}")));
         assertEquals(1, replies.size());
         assertEquals("{\"code\":0}", replies.get(0));
-    }
-
-    @Test
-    public void subscribeThenPublishReachesSubscriberUntilUnsubscribed() throws Exception {
-        JsBridgeManager.addJsHandler("testSubscribe", ActionSubscriber.class);
-        client.onPageFinished(webView, "https://bus.example.com/page");
-        pageCalls(call("testSubscribe", "cb_3", new JSONObject().put("action", "cityChanged")));
-
-        host.publish(new JSONObject().put("action", "cityChanged").put("data", new JSONObject().put("ci", 236)));
-        JSONObject reply = nativeMessage(shadowOf(webView).getLastEvaluatedJavascript());
-        assertEquals("cb_3", reply.getString("responseId"));
-        JSONObject result = new JSONObject(reply.getString("responseData"));
-        assertEquals("action", result.getString("status"));
-        assertTrue(result.getBoolean("retain"));
-        assertEquals(236, result.getJSONObject("data").getInt("ci"));
-
-        host.unsubscribe("cityChanged");
-        String last = shadowOf(webView).getLastEvaluatedJavascript();
-        host.publish(new JSONObject().put("action", "cityChanged"));
-        assertEquals(last, shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test

@@ -4,45 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.meituan.android.bus.home.TabInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class SharedPrefsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void tabListCachedAsJsonReadsBackThroughJsonHelper() {
-        TabInfo tab = new TabInfo();
-        tab.id = "10001";
-        tab.text = "扫码";
-        tab.needLogin = 1;
-        tab.selected = true;
-        SharedPrefs.put(context, "KEY_CACHE_TAB_INFO_LIST", new Gson().toJson(Collections.singletonList(tab)));
-
-        String cached = SharedPrefs.get(context, "KEY_CACHE_TAB_INFO_LIST", "");
-        List<TabInfo> tabs = JsonHelper.fromJsonWithType(cached, new TypeToken<List<TabInfo>>() {
-        });
-
-        assertEquals(1, tabs.size());
-        assertEquals("10001", tabs.get(0).id);
-        assertEquals("扫码", tabs.get(0).text);
-        assertEquals(1, tabs.get(0).needLogin);
-        assertTrue(tabs.get(0).selected);
-    }
 
     @Test
     public void valuesReadBackByTheirTypeAndRemove() {

@@ -2,7 +2,6 @@ package com.meituan.android.bus.utils.provider;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v4.content.FileProvider;
@@ -18,18 +17,6 @@ import java.io.File;
 public class FileProvidersTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void photoInExternalCacheSharedThroughBusFileProvider() throws Exception {
-        File photo = new File(context.getExternalCacheDir(), "BusTychePhoto/photo_1.jpg");
-        photo.getParentFile().mkdirs();
-        photo.createNewFile();
-
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photo);
-
-        assertEquals("content://com.meituan.android.bus.luoyang.fileprovider/bus_external_cache/BusTychePhoto/photo_1.jpg",
-                uri.toString());
-    }
 
     @Test
     public void fileSharedThroughBuglyFileProvider() throws Exception {

@@ -2,32 +2,21 @@ package com.meituan.android.bus.web.jshandler;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
-import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.meituan.android.bus.external.web.handler.BridgePage;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** getAppInfo (registered by the app at start), called from the page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoHandlerTest {
 
     @Test
     public void getAppInfoAnswersVersionPackageSdkVersionAndScheme() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> replies = new ArrayList<>();
+        JSONObject reply = BridgePage.open().call("getAppInfo", "{}");
 
-        JsBridgeManager.createJsHandler(TestHost.of(activity), "getAppInfo", null).handler(BridgeTransferData.parseData("{}"), replies::add);
-
-        assertEquals(1, replies.size());
-        JSONObject reply = new JSONObject(replies.get(0));
         assertEquals("success", reply.getString("status"));
         JSONObject data = reply.getJSONObject("data");
         assertEquals("1.0.2", data.getString("version"));

@@ -26,10 +26,6 @@ public abstract class NavigationButtonHandler extends BaseHandler {
     boolean callBackEnabled = false;
     View.OnClickListener clickListener;
     boolean disabled;
-    boolean notifyJsOnClick;
-    boolean actionCallbackEnabled;
-    String titleText;
-    boolean hasImage;
     private String type;
 
     NavigationButtonHandler(@NonNull ISuperWebHost webHost) {
@@ -98,9 +94,6 @@ public abstract class NavigationButtonHandler extends BaseHandler {
             }
         }
         disabled = bridgeTransferData.argsJson.optInt("disable") == 1;
-        notifyJsOnClick = actionCallbackEnabled = callBackEnabled;
-        titleText = text;
-        hasImage = iconBitmap != null || !TextUtils.isEmpty(iconSource);
         updateView();
         jsRetainCallback(null);
     }

@@ -277,7 +277,7 @@ public class TitleButtonHandler extends NavigationButtonHandler {
         webViewModelHost.getTitleBarParams().getLLBtnParam().hidden = disabled;
         // When the page asked to be notified, a click is forwarded to JS and the native
         // clickListener field is ignored.
-        if (notifyJsOnClick) {
+        if (callBackEnabled) {
             webViewModelHost.getTitleBarParams().getLLBtnParam().clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -55,7 +55,7 @@ public class TitleButtonHandler2 extends NavigationButtonHandler {
         webViewModel.getTitleBarParams().getRRBtnParam().iconSource = iconSource;
         webViewModel.getTitleBarParams().getRRBtnParam().hidden = disabled;
         // When enabled, a click reports an "action" result back to the page
-        if (actionCallbackEnabled) {
+        if (callBackEnabled) {
             // The listener ignores the clicked View and reports only a success result whose status
             // is "action". The page gets no other detail about the click.
             webViewModel.getTitleBarParams().getRRBtnParam().clickListener = new View.OnClickListener() {

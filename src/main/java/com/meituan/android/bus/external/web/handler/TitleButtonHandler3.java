@@ -17,7 +17,7 @@ import java.util.Date;
 
 /**
  * Title button handler that drives the RL button slot of the host's title bar, using the fields
- * inherited from BaseTitleButtonHandler.
+ * inherited from NavigationButtonHandler.
  */
 public class TitleButtonHandler3 extends NavigationButtonHandler {
 
@@ -49,7 +49,7 @@ public class TitleButtonHandler3 extends NavigationButtonHandler {
         WebViewModel webViewModel=getSuperWebHost().getWebViewModel();
         // Each field is written on every call, so values left null in this handler clear what the
         // slot showed before.
-        webViewModel.getTitleBarParams().getRLBtnParam().text=titleText;
+        webViewModel.getTitleBarParams().getRLBtnParam().text=text;
         // icon and iconSource are both set so that the button is redrawn from a consistent pair.
         webViewModel.getTitleBarParams().getRLBtnParam().iconBitmap=iconBitmap;
         webViewModel.getTitleBarParams().getRLBtnParam().text=text;

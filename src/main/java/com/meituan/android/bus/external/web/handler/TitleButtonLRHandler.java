@@ -10,6 +10,7 @@ package com.meituan.android.bus.external.web.handler;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -405,7 +406,7 @@ public class TitleButtonLRHandler extends NavigationButtonHandler {
 		// model. updateTitleBtn runs only after all five are set, so the redraw sees the complete
 		// set.
 		WebViewModel webViewModel = getSuperWebHost().getWebViewModel();
-		webViewModel.getTitleBarParams().getLRBtnParam().hasImage = hasImage;
+		webViewModel.getTitleBarParams().getLRBtnParam().hasImage = iconBitmap != null || !TextUtils.isEmpty(iconSource);
 		webViewModel.getTitleBarParams().getLRBtnParam().iconBitmap = iconBitmap;
 		webViewModel.getTitleBarParams().getLRBtnParam().text = text;
 		webViewModel.getTitleBarParams().getLRBtnParam().iconSource = iconSource;

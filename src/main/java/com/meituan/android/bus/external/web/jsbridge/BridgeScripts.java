@@ -2,11 +2,10 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Context;
 
+import com.meituan.android.bus.utils.dummy.AssetReader;
+
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 
 /**
  * The scripts native runs in the page and the parsing of the page's "yy://return/{id}/{data}"
@@ -77,30 +76,12 @@ public class BridgeScripts {
     }
 
     /**
-     * The page-side bridge script from the assets (read once), or null when it cannot be read.
+     * The page-side bridge script from the assets (read once; AssetReader joins its lines, so the
+     * script has block comments only), or "" when it cannot be read.
      */
     public static synchronized String loadBridgeScript(Context context) {
         if (bridgeScript == null && context != null) {
-            InputStream in = null;
-            try {
-                in = context.getAssets().open(BRIDGE_ASSET);
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                bridgeScript = out.toString("UTF-8");
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                if (in != null) {
-                    try {
-                        in.close();
-                    } catch (Exception ignored) {
-                    }
-                }
-            }
+            bridgeScript = AssetReader.readAssetFile(context, BRIDGE_ASSET);
         }
         return bridgeScript;
     }

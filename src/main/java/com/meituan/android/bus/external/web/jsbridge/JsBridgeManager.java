@@ -2,7 +2,50 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.util.Log;
 
+import com.meituan.android.bus.external.core.ComponentLaunchHandler;
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.handler.AlertDialogHandler;
+import com.meituan.android.bus.external.web.handler.AppInstalledHandler;
+import com.meituan.android.bus.external.web.handler.BackgroundColorHandler;
+import com.meituan.android.bus.external.web.handler.BroadcastHandler;
+import com.meituan.android.bus.external.web.handler.ChangeScreenLightHandler;
+import com.meituan.android.bus.external.web.handler.CityHandler;
+import com.meituan.android.bus.external.web.handler.ConfirmDialogHandler;
+import com.meituan.android.bus.external.web.handler.DeviceInfoHandler;
+import com.meituan.android.bus.external.web.handler.FinishPageHandler;
+import com.meituan.android.bus.external.web.handler.GetResultHandler;
+import com.meituan.android.bus.external.web.handler.GetValueHandler;
+import com.meituan.android.bus.external.web.handler.LocationHandler;
+import com.meituan.android.bus.external.web.handler.LocationRemoveHandler;
+import com.meituan.android.bus.external.web.handler.NetworkInfoHandler;
+import com.meituan.android.bus.external.web.handler.OpenPageAndFinishHandler;
+import com.meituan.android.bus.external.web.handler.OpenPageHandler;
+import com.meituan.android.bus.external.web.handler.PermissionHandler;
+import com.meituan.android.bus.external.web.handler.RemoveStorageHandler;
+import com.meituan.android.bus.external.web.handler.ScreenHeightHandler;
+import com.meituan.android.bus.external.web.handler.SelectDialogHandler;
+import com.meituan.android.bus.external.web.handler.SetResultHandler;
+import com.meituan.android.bus.external.web.handler.SmsHandler;
+import com.meituan.android.bus.external.web.handler.SoftKeyboardHandler;
+import com.meituan.android.bus.external.web.handler.StatusBarColorHandler;
+import com.meituan.android.bus.external.web.handler.StorageHandler;
+import com.meituan.android.bus.external.web.handler.SubscribeHandler;
+import com.meituan.android.bus.external.web.handler.TitleBarHandler;
+import com.meituan.android.bus.external.web.handler.TitleBarStyleHandler;
+import com.meituan.android.bus.external.web.handler.TitleButtonHandler;
+import com.meituan.android.bus.external.web.handler.TitleButtonHandler2;
+import com.meituan.android.bus.external.web.handler.TitleButtonHandler3;
+import com.meituan.android.bus.external.web.handler.TitleButtonLRHandler;
+import com.meituan.android.bus.external.web.handler.ToastHandler;
+import com.meituan.android.bus.external.web.handler.UnsubscribeHandler;
+import com.meituan.android.bus.external.web.handler.VersionHandler;
+import com.meituan.android.bus.external.web.handler.VibrateHandler;
+import com.meituan.android.bus.external.web.handler.WakeLockHandler;
+import com.meituan.android.bus.external.web.handler.WifiInfoHandler;
+import com.meituan.android.bus.external.web.handler.user.LoginHandler;
+import com.meituan.android.bus.external.web.handler.user.UserInfoHandler;
+import com.meituan.android.bus.external.web.photo.ChooseMediaHandler;
+import com.meituan.android.bus.web.jshandler.AddShortcutHandler;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
@@ -15,75 +58,70 @@ import java.util.Map;
  * The name-to-handler table of the bridge. A page call names a handler; createJsHandler builds a
  * fresh instance of the class registered under that name (the app's addJsHandler entries first,
  * then the built-in table), or gives the default handler for an unknown name.
- * Built-in classes are held by name and loaded when first asked for, so a missing class just
- * makes its name unsupported.
  */
 public class JsBridgeManager {
 
     private static final String TAG = "JsBridgeManager";
 
-    private static final String HANDLER = "com.meituan.android.bus.external.web.handler.";
-    private static final String USER = HANDLER + "user.";
-
     /**
-     * Bridge name → handler class name of the built-in handlers.
+     * Bridge name → handler class of the built-in handlers.
      */
-    private static final Map<String, String> BUILT_IN;
+    private static final Map<String, Class<? extends BaseHandler>> BUILT_IN;
 
     static {
-        Map<String, String> table = new LinkedHashMap<>();
+        Map<String, Class<? extends BaseHandler>> table = new LinkedHashMap<>();
         // dialogs and toast
-        table.put("alert", HANDLER + "AlertDialogHandler");
-        table.put("confirm", HANDLER + "ConfirmDialogHandler");
-        table.put("select", HANDLER + "SelectDialogHandler");
-        table.put("toast", HANDLER + "ToastHandler");
+        table.put("alert", AlertDialogHandler.class);
+        table.put("confirm", ConfirmDialogHandler.class);
+        table.put("select", SelectDialogHandler.class);
+        table.put("toast", ToastHandler.class);
         // page and title bar
-        table.put("setBackgroundColor", HANDLER + "BackgroundColorHandler");
-        table.put("setStatusBarColor", HANDLER + "StatusBarColorHandler");
-        table.put("setTitle", HANDLER + "TitleBarHandler");
-        table.put("setTitleBarStyle", HANDLER + "TitleBarStyleHandler");
-        table.put("setLLButton", HANDLER + "TitleButtonHandler");
-        table.put("setLRButton", HANDLER + "TitleButtonLRHandler");
-        table.put("setRLButton", HANDLER + "TitleButtonHandler3");
-        table.put("setRRButton", HANDLER + "TitleButtonHandler2");
-        table.put("openPage", HANDLER + "OpenPageHandler");
-        table.put("openPageAndClose", HANDLER + "OpenPageAndFinishHandler");
-        table.put("closePage", HANDLER + "FinishPageHandler");
-        table.put("setResult", HANDLER + "SetResultHandler");
-        table.put("getResult", HANDLER + "GetResultHandler");
+        table.put("setBackgroundColor", BackgroundColorHandler.class);
+        table.put("setStatusBarColor", StatusBarColorHandler.class);
+        table.put("setTitle", TitleBarHandler.class);
+        table.put("setTitleBarStyle", TitleBarStyleHandler.class);
+        table.put("setLLButton", TitleButtonHandler.class);
+        table.put("setLRButton", TitleButtonLRHandler.class);
+        table.put("setRLButton", TitleButtonHandler3.class);
+        table.put("setRRButton", TitleButtonHandler2.class);
+        table.put("openPage", OpenPageHandler.class);
+        table.put("openPageAndClose", OpenPageAndFinishHandler.class);
+        table.put("closePage", FinishPageHandler.class);
+        table.put("setResult", SetResultHandler.class);
+        table.put("getResult", GetResultHandler.class);
         // messages
-        table.put("sendBroadcast", HANDLER + "BroadcastHandler");
-        table.put("subscribe", HANDLER + "SubscribeHandler");
-        table.put("unsubscribe", HANDLER + "UnsubscribeHandler");
+        table.put("sendBroadcast", BroadcastHandler.class);
+        table.put("subscribe", SubscribeHandler.class);
+        table.put("unsubscribe", UnsubscribeHandler.class);
         // device
-        table.put("changeScreenLight", HANDLER + "ChangeScreenLightHandler");
-        table.put("keepScreenOn", HANDLER + "WakeLockHandler");
-        table.put("vibrate", HANDLER + "VibrateHandler");
-        table.put("softKeyboard", HANDLER + "SoftKeyboardHandler");
-        table.put("getScreenHeight", HANDLER + "ScreenHeightHandler");
-        table.put("getDeviceInfo", HANDLER + "DeviceInfoHandler");
-        table.put("getNetworkType", HANDLER + "NetworkInfoHandler");
-        table.put("getWifiInfo", HANDLER + "WifiInfoHandler");
-        table.put("isAppInstalled", HANDLER + "AppInstalledHandler");
-        table.put("getVersion", HANDLER + "VersionHandler");
-        table.put("getCity", HANDLER + "CityHandler");
-        table.put("getLocation", HANDLER + "LocationHandler");
-        table.put("stopLocation", HANDLER + "LocationRemoveHandler");
-        table.put("requestPermission", HANDLER + "PermissionHandler");
-        table.put("sendSms", HANDLER + "SmsHandler");
+        table.put("changeScreenLight", ChangeScreenLightHandler.class);
+        table.put("keepScreenOn", WakeLockHandler.class);
+        table.put("vibrate", VibrateHandler.class);
+        table.put("softKeyboard", SoftKeyboardHandler.class);
+        table.put("getScreenHeight", ScreenHeightHandler.class);
+        table.put("getDeviceInfo", DeviceInfoHandler.class);
+        table.put("getNetworkType", NetworkInfoHandler.class);
+        table.put("getWifiInfo", WifiInfoHandler.class);
+        table.put("isAppInstalled", AppInstalledHandler.class);
+        table.put("getVersion", VersionHandler.class);
+        table.put("getCity", CityHandler.class);
+        table.put("getLocation", LocationHandler.class);
+        table.put("stopLocation", LocationRemoveHandler.class);
+        table.put("requestPermission", PermissionHandler.class);
+        table.put("sendSms", SmsHandler.class);
         // storage
-        table.put("setStorage", HANDLER + "StorageHandler");
-        table.put("getStorage", HANDLER + "GetValueHandler");
-        table.put("removeStorage", HANDLER + "RemoveStorageHandler");
+        table.put("setStorage", StorageHandler.class);
+        table.put("getStorage", GetValueHandler.class);
+        table.put("removeStorage", RemoveStorageHandler.class);
         // user
-        table.put("login", USER + "LoginHandler");
-        table.put("logout", USER + "BridgeHandler");
-        table.put("getUserInfo", USER + "UserInfoHandler");
+        table.put("login", LoginHandler.class);
+        table.put("logout", com.meituan.android.bus.external.web.handler.user.BridgeHandler.class);
+        table.put("getUserInfo", UserInfoHandler.class);
         // media, components, shortcuts, the bridge itself
-        table.put("chooseMedia", "com.meituan.android.bus.external.web.photo.ChooseMediaHandler");
-        table.put("launchComponent", "com.meituan.android.bus.external.core.ComponentLaunchHandler");
-        table.put("addShortcut", "com.meituan.android.bus.web.jshandler.AddShortcutHandler");
-        table.put("isBridgeSupport", "com.meituan.android.bus.external.web.jsbridge.BridgeSupportHandler");
+        table.put("chooseMedia", ChooseMediaHandler.class);
+        table.put("launchComponent", ComponentLaunchHandler.class);
+        table.put("addShortcut", AddShortcutHandler.class);
+        table.put("isBridgeSupport", BridgeSupportHandler.class);
         BUILT_IN = Collections.unmodifiableMap(table);
     }
 
@@ -92,11 +130,6 @@ public class JsBridgeManager {
      */
     private static final Map<String, Class<? extends BaseHandler>> registered = new HashMap<>();
 
-    /**
-     * Built-in classes once loaded.
-     */
-    private static final Map<String, Class<? extends BaseHandler>> loaded = new HashMap<>();
-
     private JsBridgeManager() {
     }
 
@@ -104,13 +137,6 @@ public class JsBridgeManager {
         if (name != null && handlerClass != null) {
             registered.put(name, handlerClass);
         }
-    }
-
-    /**
-     * The built-in table (bridge name → class name).
-     */
-    public static Map<String, String> getBuiltInHandlers() {
-        return BUILT_IN;
     }
 
     public static boolean isBridgeSupport(String name) {
@@ -143,26 +169,6 @@ public class JsBridgeManager {
             return null;
         }
         Class<? extends BaseHandler> handlerClass = registered.get(name);
-        if (handlerClass != null) {
-            return handlerClass;
-        }
-        handlerClass = loaded.get(name);
-        if (handlerClass != null) {
-            return handlerClass;
-        }
-        String className = BUILT_IN.get(name);
-        if (className == null) {
-            return null;
-        }
-        try {
-            Class<?> found = Class.forName(className);
-            if (BaseHandler.class.isAssignableFrom(found)) {
-                handlerClass = found.asSubclass(BaseHandler.class);
-                loaded.put(name, handlerClass);
-            }
-        } catch (Throwable e) {
-            // class not in this build: the name is not supported
-        }
-        return handlerClass;
+        return handlerClass != null ? handlerClass : BUILT_IN.get(name);
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Static helpers only. The private constructor prevents instances from being created from outside
  * the class.
  */
-final class ConfigFetcher {
+public final class ConfigFetcher {
 
     /**
      * Holds the parsed asset config once loading has succeeded. It stays null until then, and
@@ -223,7 +223,7 @@ final class ConfigFetcher {
      * for JSON unless a string value spans lines. If the asset is missing, the builder stays
      * empty, parsing fails, and the method returns null. Callers must handle that null.
      */
-    private static JSONObject loadConfig(Context context) {
+    public static JSONObject loadConfig(Context context) {
         // The cache check is not synchronized. Concurrent first calls can each read and parse the
         // asset, and the last assignment wins.
         if (cachedConfig != null) {
@@ -283,7 +283,7 @@ final class ConfigFetcher {
      * Returns the MD5 digest of the UTF-8 bytes as 32 lowercase hex characters. Any failure to
      * obtain or feed the digest is rethrown as IllegalStateException.
      */
-    private static String md5Hex(String message) {
+    public static String md5Hex(String message) {
         MessageDigest messageDigest = null;
         try {
             messageDigest = MessageDigest.getInstance("MD5");

@@ -160,7 +160,7 @@ public final class StatusBarUtils {
      * 默认状态栏：白色图标
      */
     public static void setDefaultStatusBar(Activity activity) {
-        clearLightStatusBar(activity);
+        setDarkStatusBar(activity);
     }
 
     /**

@@ -32,8 +32,6 @@ public class MuxerTrack {
     private final MediaFormat format;
     private final boolean isVideo;
     private final List<Sample> samples = new ArrayList<>();
-    private long firstTimeUs = -1;
-    private long lastTimeUs = -1;
 
     public MuxerTrack(int trackId, MediaFormat format, boolean isVideo) {
         this.trackId = trackId;
@@ -49,18 +47,6 @@ public class MuxerTrack {
             return;
         }
         samples.add(new Sample(sampleTime, bufferInfo.size, bufferInfo.flags));
-        if (firstTimeUs < 0) {
-            firstTimeUs = sampleTime;
-        }
-        lastTimeUs = Math.max(lastTimeUs, sampleTime);
-    }
-
-    public int getTrackId() {
-        return trackId;
-    }
-
-    public MediaFormat getFormat() {
-        return format;
     }
 
     public boolean isVideo() {
@@ -69,12 +55,5 @@ public class MuxerTrack {
 
     public List<Sample> getSamples() {
         return samples;
-    }
-
-    /**
-     * Time from the first to the last sample, in microseconds.
-     */
-    public long getDurationUs() {
-        return firstTimeUs < 0 ? 0 : lastTimeUs - firstTimeUs;
     }
 }
