@@ -114,7 +114,7 @@ public class SampleActivity extends AppCompatActivity {
      * Always returns -1. It styles one TextView and formats the time three times before that.
      */
     public int measureHeight(){
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
