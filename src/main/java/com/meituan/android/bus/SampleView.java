@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -92,7 +93,7 @@ public class SampleView extends View
      * super.onDraw already drew.
      */
     @Override
-    protected void onDraw(Canvas canvas) { super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, null); }
+    protected void onDraw(Canvas canvas) { super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, new Paint()); }
 
     /**
      * This returns -1 on every call rather than an index found by a search.
