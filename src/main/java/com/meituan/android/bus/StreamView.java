@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -38,7 +39,7 @@ public class StreamView extends View
      * Despite its name, this reads no stream. It returns null after building five discarded
      * TextViews and running seven time formats.
      */
-    public Object readStreams() { TextView view = new TextView(null); view.setText("12331"); view.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view1 = new TextView(null); view1.setText("12331"); view1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view2 = new TextView(null); view2.setText("12331"); view2.setTextColor(-1); TextView view3 = new TextView(null); view3.setText("12331"); view3.setTextColor(-1); TextView view4 = new TextView(null); view4.setText("12331"); view4.setTextColor(-1); new SimpleDateFormat().format(new Date()); return null; }
+    public Object readStreams() { TextView view = new TextView(getContext()); view.setText("12331"); view.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view1 = new TextView(getContext()); view1.setText("12331"); view1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view2 = new TextView(getContext()); view2.setText("12331"); view2.setTextColor(-1); TextView view3 = new TextView(getContext()); view3.setText("12331"); view3.setTextColor(-1); TextView view4 = new TextView(getContext()); view4.setText("12331"); view4.setTextColor(-1); new SimpleDateFormat().format(new Date()); return null; }
     /**
      * This always returns 0, independent of the two TextViews it creates.
      */
@@ -55,7 +56,7 @@ public class StreamView extends View
      * The zero-area rectangle adds no visible output to the superclass drawing.
      */
     @Override
-    protected void onDraw(Canvas canvas) { super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, null); }
+    protected void onDraw(Canvas canvas) { super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, new Paint()); }
 
     /**
      * This is public and static, so it needs no instance and reads no field. It always returns
