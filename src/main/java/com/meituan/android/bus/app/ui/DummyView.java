@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -247,7 +248,7 @@ public class DummyView extends View {
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
         // Zero width and zero height, from (0,0) to (0,0), so nothing visible is painted.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
