@@ -75,14 +75,14 @@ public abstract class PopupDialogFragment extends DialogFragment {
     }
 
     /**
-     * Does nothing when the fragment is not attached to a manager. The listener is told first.
-     * Because onDismiss also notifies it, the dialog path can fire onDialogDismissed twice.
+     * Does nothing when the fragment is not attached to a manager. Without a dialog the listener
+     * is told first; with a dialog, onDismiss notifies it.
      */
     public void dismissSafely() {
         if (getFragmentManager() == null) {
             return;
         }
-        if (listener != null) {
+        if (getDialog() == null && listener != null) {
             listener.onDialogDismissed();
         }
         // With a live dialog, the dismiss must survive an already-saved state.
