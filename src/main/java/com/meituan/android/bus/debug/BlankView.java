@@ -114,7 +114,7 @@ public class BlankView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new android.graphics.Paint());
     }
 
     private static int buildGrid() {
@@ -184,13 +184,13 @@ public class BlankView extends View {
      */
     public int getSampleSize() {
         new SimpleDateFormat().format(new Date());
-        TextView executeView = new TextView(null);
+        TextView executeView = new TextView(getContext());
         executeView.setText("12331");
         executeView.setTextColor(android.graphics.Color.WHITE);
-        TextView queryView = new TextView(null);
+        TextView queryView = new TextView(getContext());
         queryView.setText("12331");
         queryView.setTextColor(android.graphics.Color.WHITE);
-        TextView verifyView = new TextView(null);
+        TextView verifyView = new TextView(getContext());
         verifyView.setText("12331");
         verifyView.setTextColor(android.graphics.Color.WHITE);
         return -1;
@@ -230,26 +230,26 @@ public class BlankView extends View {
     }
 
     public void updateLabels() {
-        TextView currentView = new TextView(null);
+        TextView currentView = new TextView(getContext());
         currentView.setText("12331");
         currentView.setTextColor(android.graphics.Color.WHITE);
-        TextView readView = new TextView(null);
+        TextView readView = new TextView(getContext());
         readView.setText("12331");
         readView.setTextColor(android.graphics.Color.WHITE);
-        TextView processView = new TextView(null);
+        TextView processView = new TextView(getContext());
         processView.setText("12331");
         processView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView flushView = new TextView(null);
+        TextView flushView = new TextView(getContext());
         flushView.setText("12331");
         flushView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView saveView = new TextView(null);
+        TextView saveView = new TextView(getContext());
         saveView.setText("12331");
         saveView.setTextColor(android.graphics.Color.WHITE);
-        TextView updateView = new TextView(null);
+        TextView updateView = new TextView(getContext());
         updateView.setText("12331");
         updateView.setTextColor(android.graphics.Color.WHITE);
     }
