@@ -145,11 +145,17 @@ public class DebugPreferenceFragment extends PreferenceFragment {
                         request.compose(LocationUtils.getInstance().schedulerTransformer()).subscribe(new io.reactivex.functions.Consumer<JsonArray>() {
                             @Override
                             public void accept(JsonArray data) throws Exception {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 showCityChooser(data);
                             }
                         }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 ToastUtils2.showToastText(getActivity(), "请求失败，请稍后重试...");
                             }
                         });
