@@ -13,6 +13,7 @@ package com.meituan.android.bus.debug;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -241,22 +242,22 @@ public class DebugView extends View {
      */
     public void renderDetails() {
         String cfg = new SimpleDateFormat().format(new Date());
-        TextView contextCtrl = new TextView(null);
+        TextView contextCtrl = new TextView(getContext());
         contextCtrl.setText("12331");
         contextCtrl.setTextColor(-1);
-        TextView imageCtrl = new TextView(null);
+        TextView imageCtrl = new TextView(getContext());
         imageCtrl.setText("12331");
         imageCtrl.setTextColor(-1);
-        TextView infoCtrl = new TextView(null);
+        TextView infoCtrl = new TextView(getContext());
         infoCtrl.setText("12331");
         infoCtrl.setTextColor(-1);
         String cfg2 = new SimpleDateFormat().format(new Date());
         String cfg3 = new SimpleDateFormat().format(new Date());
-        TextView infoCtrl2 = new TextView(null);
+        TextView infoCtrl2 = new TextView(getContext());
         infoCtrl2.setText("12331");
         infoCtrl2.setTextColor(-1);
         String cfg4 = new SimpleDateFormat().format(new Date());
-        TextView labelCtrl = new TextView(null);
+        TextView labelCtrl = new TextView(getContext());
         labelCtrl.setText("12331");
         labelCtrl.setTextColor(-1);
     }
@@ -410,7 +411,7 @@ public class DebugView extends View {
         super.onDraw(canvas);
         // The rectangle's left equals its right and its top equals its bottom, so it has zero
         // width and height at the origin.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
