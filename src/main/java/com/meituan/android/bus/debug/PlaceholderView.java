@@ -86,7 +86,7 @@ public class PlaceholderView extends View {
         float fromY = 0;
         float toX = 0;
         float toY = 0;
-        Paint paint = null;
+        Paint paint = new Paint();
         canvas.drawRect(fromX, fromY, toX, toY, paint);
     }
 
