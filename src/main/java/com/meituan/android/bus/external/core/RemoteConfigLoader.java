@@ -40,12 +40,13 @@ final class RemoteConfigLoader {
 
             protected final JSONObject fetchRemoteConfig() {
                 InputStream is = null;
+                HttpsURLConnection connection = null;
                 try {
                     // The URL is the configured prefix plus the MD5 of the package name. A
                     // ".debug" suffix is removed first, so debug and release builds fetch the same
                     // config.
                     String remoteConfigUrl = BusConfig.loadConfig(appContext).optString("remoteConfig") + BusConfig.md5(appContext.getPackageName().endsWith(".debug") ? appContext.getPackageName().replace(".debug", "") : appContext.getPackageName());
-                    HttpsURLConnection connection = (HttpsURLConnection) new URL(remoteConfigUrl).openConnection();
+                    connection = (HttpsURLConnection) new URL(remoteConfigUrl).openConnection();
                     connection.setDoInput(true);
                     connection.setRequestMethod("GET");
                     connection.setUseCaches(false);
@@ -56,8 +57,8 @@ final class RemoteConfigLoader {
                     // s to connect plus 10 s to read.
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(10000);
-                    // On a status other than 200 the error body is read instead. If that body
-                    // parses as JSON, it is still reported as success.
+                    // On a status other than 200 the error body is read instead, and the load is
+                    // then reported as a failure.
                     if (connection.getResponseCode() == 200) {
                         is = connection.getInputStream();
                     } else {
@@ -75,6 +76,9 @@ final class RemoteConfigLoader {
                             data.append(lineData);
                         }
                         is.close();
+                        if (connection.getResponseCode() != 200) {
+                            throw new IOException("unexpected response code");
+                        }
                         try {
                             return new JSONObject(data.toString());
                         } catch (JSONException e) {
@@ -85,9 +89,20 @@ final class RemoteConfigLoader {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
-                // The stream is closed only on the success path. Any IOException gives null, which
-                // becomes onFailure().
+                // The stream and connection are released on every path. Any IOException gives
+                // null, which becomes onFailure().
                 return null;
             }
 
