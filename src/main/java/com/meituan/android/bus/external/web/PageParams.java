@@ -229,19 +229,19 @@ public class PageParams {
                 builder.appendQueryParameter("version_name", BusUtils.getAppVersionName(superWebHost.getContext()));
             if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("sdk_version")))
                 builder.appendQueryParameter("sdk_version", "2.0.8");
-            if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("userid")))
+            if (canAppend && uri.getQueryParameter("userid") == null)
                 builder.appendQueryParameter("userid", UserManager.getInstance(superWebHost.getContext()).getUserId());
-            if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("deviceId"))) {
+            if (canAppend && uri.getQueryParameter("deviceId") == null) {
                 builder.appendQueryParameter("deviceId", DeviceUtil.deviceId(superWebHost.getContext()));
             }
-            if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("ci"))) {
+            if (canAppend && uri.getQueryParameter("ci") == null) {
                 builder.appendQueryParameter("ci", getCI(context));
             }
             // Both entry and busAppType are filled from the same stored type.
-            if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("entry"))) {
+            if (canAppend && uri.getQueryParameter("entry") == null) {
                 builder.appendQueryParameter("entry", getType(context));
             }
-            if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("busAppType"))) {
+            if (canAppend && uri.getQueryParameter("busAppType") == null) {
                 builder.appendQueryParameter("busAppType", getType(context));
             }
         }
