@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -45,7 +46,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A rectangle from (0,0) to (0,0) has no area, so this draws nothing visible.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
@@ -98,25 +99,25 @@ public class PlaceholderView extends View {
         SimpleDateFormat dfK1 = new SimpleDateFormat();
         Date dK1 = new Date();
         dfK1.format(dK1);
-        TextView dummyK1=new TextView(null);
+        TextView dummyK1=new TextView(getContext());
         dummyK1.setText("12331");
         dummyK1.setTextColor(-1);
 
         SimpleDateFormat dfK2 = new SimpleDateFormat();
         Date dK2 = new Date();
         dfK2.format(dK2);
-        TextView dummyK2=new TextView(null);
+        TextView dummyK2=new TextView(getContext());
         dummyK2.setText("12331");
         dummyK2.setTextColor(-1);
 
         SimpleDateFormat dfK3 = new SimpleDateFormat();
         Date dK3 = new Date();
         dfK3.format(dK3);
-        TextView dummyK3=new TextView(null);
+        TextView dummyK3=new TextView(getContext());
         dummyK3.setText("12331");
         dummyK3.setTextColor(-1);
 
-        TextView dummyK4=new TextView(null);
+        TextView dummyK4=new TextView(getContext());
         dummyK4.setText("12331");
         dummyK4.setTextColor(-1);
         return -1;
