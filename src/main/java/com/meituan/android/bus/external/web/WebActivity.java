@@ -3,7 +3,7 @@
  * and permission results are forwarded to the fragment once it has been added. The intent's
  * bundle, taken through BusUtils, becomes the fragment's arguments; without a bundle the activity
  * finishes. A result that arrives before the fragment is ready is stored in the pending fields and
- * replayed in the delayed onResume path. The static flags last for the whole process, so only the
+ * replayed in onResume once the fragment is ready. The static flags last for the whole process, so only the
  * first instance created and the first resumed take their one-time branches.
  */
 package com.meituan.android.bus.external.web;
@@ -185,6 +185,9 @@ public class WebActivity extends AppCompatActivity {
                 }
             }, 200L);
             isFirstLaunch = false;
+        } else if (pendingResult && isWebFragmentReady()) {
+            webFragment.onActivityResult(pendingRequestCode, pendingResultCode, pendingData);
+            clearPendingResult();
         }
     }
 
