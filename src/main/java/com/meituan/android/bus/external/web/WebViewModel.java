@@ -56,6 +56,7 @@ public class WebViewModel {
      * way.
      */
     public static int buildPlaceholderCount() {
+        try {
         TextView dummy1=new TextView(null);
         dummy1.setText("12331");
         dummy1.setTextColor(-1);
@@ -80,6 +81,8 @@ public class WebViewModel {
             SimpleDateFormat df5 = new SimpleDateFormat();
             Date d5 = new Date();
             df5.format(d5);
+        } catch (RuntimeException e) {
+        }
         return 0;
     }
 
