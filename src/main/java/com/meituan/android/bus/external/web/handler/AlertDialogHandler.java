@@ -90,6 +90,7 @@ public class AlertDialogHandler extends BaseHandler {
             builder.setCancelable(false);
             builder.show();
         } catch (Exception ignore) {
+            jsCallbackError("internal error");
         }
     }
 
