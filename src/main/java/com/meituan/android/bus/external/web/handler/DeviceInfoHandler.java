@@ -51,7 +51,7 @@ public class DeviceInfoHandler extends BaseHandler {
 
     @SuppressLint("HardwareIds")
     private String readMacAddress(Context context) {
-        if (!PermissionApply.checkPermission(context, android.Manifest.permission.READ_PHONE_STATE)) {
+        if (!PermissionApply.checkPermission(context, android.Manifest.permission.ACCESS_WIFI_STATE)) {
             return "";
         }
 
