@@ -128,7 +128,7 @@ public class LocationHandler extends BaseHandler
                 };
                 // 定位
                 Context appContext = getApplicationContext();
-                BusLocationManager.getInstance(appContext).execute(this.getClass().hashCode(), locationTask);
+                BusLocationManager.getInstance(appContext).execute(System.identityHashCode(getSuperWebHost()), locationTask);
 
                 // 缓存
                 lw = BusLocationManager.getInstance(appContext).getCache(appContext);
@@ -145,7 +145,7 @@ public class LocationHandler extends BaseHandler
     public void onDestroy()
     {
         super.onDestroy();
-        BusLocationManager.getInstance(getApplicationContext()).remove(this.getClass().hashCode());
+        BusLocationManager.getInstance(getApplicationContext()).remove(System.identityHashCode(getSuperWebHost()));
     }
 
     public LocationHandler(@NonNull ISuperWebHost context) {
