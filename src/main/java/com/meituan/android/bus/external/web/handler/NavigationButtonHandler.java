@@ -50,6 +50,7 @@ public abstract class NavigationButtonHandler extends BaseHandler {
                 imageBytes = Base64.decode(base64, Base64.DEFAULT);
             } catch (Exception e) {
                 jsCallbackError("exception e = " + e.getMessage());
+                return;
             }
             if (imageBytes == null) {
                 jsCallbackError("base64 image resource failed.");
