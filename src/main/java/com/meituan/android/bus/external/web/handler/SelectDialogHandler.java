@@ -294,13 +294,13 @@ public class SelectDialogHandler extends BaseHandler {
         // With no host, or a host that is not activated, the page gets an error callback and no
         // dialog is built.
         if (getSuperWebHost() != null && getSuperWebHost().isActivated()) {
-            // Any exception while building or showing the dialog is swallowed, so the page then
-            // receives no callback at all.
+            // Any exception while building or showing the dialog is reported to the page as an
+            // error callback.
             try {
                 final String title = transferData.argsJson.optString("title");
                 final String cancelButton = transferData.argsJson.optString("cancelButton");
                 // A missing "selections" key leaves this null, and the length read below throws
-                // into the outer catch, so nothing is reported.
+                // into the outer catch, which reports an error to the page.
                 final JSONArray selections = transferData.argsJson.optJSONArray("selections");
 
                 final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
@@ -357,6 +357,7 @@ public class SelectDialogHandler extends BaseHandler {
                 dialogBuilder.setCancelable(false);
                 dialogBuilder.show();
             } catch (Exception e) {
+                jsCallbackError("internal error");
             }
         } else {
             // The message is fixed; the page cannot tell a missing host from an inactive one.
