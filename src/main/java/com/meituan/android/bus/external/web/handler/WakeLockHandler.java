@@ -227,13 +227,12 @@ public class WakeLockHandler extends BaseHandler {
 
         if (disable == 1) {
             acquireWakeLock();
-        } else {
+        } else if (wakeLockRef != null && wakeLockRef.get() != null && wakeLockRef.get().isHeld()) {
             releaseWakeLock();
+        } else {
+            // Nothing is held, so releaseWakeLock would not reply; reply here instead.
+            jsCallback(null);
         }
-
-        // Replies after either branch. An acquire's own reply comes later from the permission
-        // callback, so the page can receive two callbacks.
-        jsCallback(null);
     }
 
     @Override
