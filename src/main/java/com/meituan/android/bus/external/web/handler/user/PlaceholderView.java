@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,7 @@ public class PlaceholderView extends View {
     transient Long retryCount = 10L, timeoutMillis = 10L;
     transient Context extraContext, pageContext, appContext, hostContext;
     transient Activity hostActivity;
+    private final Paint rectPaint = new Paint();
 
     private void logCurrentDate() {
         new SimpleDateFormat().format(new Date());
@@ -229,7 +231,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     public Object createLabelPair() {
