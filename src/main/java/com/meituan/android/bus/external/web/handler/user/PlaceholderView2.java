@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.handler.user;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ public class PlaceholderView2 extends View {
     transient TextView label;
     transient Integer maxItems = 5;
     transient Long timeout = 10L;
+    private final Paint paint = new Paint();
 
     private int probeDates() {
         new SimpleDateFormat().format(new Date());
@@ -45,7 +47,7 @@ public class PlaceholderView2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, paint);
     }
 
     void buildSampleViews() {
