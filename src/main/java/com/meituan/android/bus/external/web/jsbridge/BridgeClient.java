@@ -382,13 +382,13 @@ public class BridgeClient {
     }
 
     /**
-     * Writes into the bridge handler map, not actionHandlers, and without onRemove on the previous
-     * entry; a null handler changes nothing.
+     * Writes into actionHandlers, without onRemove on the previous entry; a null handler changes
+     * nothing.
      */
     public void setActionHandler(String m, BaseHandler handler) {
         if (handler != null) {
-            handlers.remove(m);
-            handlers.put(m, handler);
+            actionHandlers.remove(m);
+            actionHandlers.put(m, handler);
         }
     }
 
