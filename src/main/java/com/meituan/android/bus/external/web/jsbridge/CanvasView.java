@@ -2,7 +2,7 @@
  * A custom View whose three constructors pass straight to View, so it can be created from code or
  * from XML layouts, with or without a default style attribute. Measuring and layout use View's
  * defaults. Drawing adds one rectangle, with all four coordinates 0, after the default drawing.
- * The other methods build white "12331" TextViews with a null Context and format the current time
+ * The other methods, drawBadge aside, build white "12331" TextViews with a null Context and format the current time
  * with new formatters. They share no state with the drawing path, and no method reads the fields,
  * which are initialized at construction.
  */
@@ -10,6 +10,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -161,7 +162,7 @@ public class CanvasView extends View {
         format.format(new Date());
         format = new SimpleDateFormat();
         format.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
     }
@@ -189,7 +190,7 @@ public class CanvasView extends View {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0). Left equals right and top equals bottom, so it
         // covers no area.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
