@@ -11,6 +11,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -235,7 +236,7 @@ public class DateCanvasView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        canvas.drawRect(0f, 0f, 0f, 0f, new Paint());
     }
 
     @Override
