@@ -69,6 +69,8 @@ public class JsBridgeInterface {
                     message = URLDecoder.decode(msg, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
                 }
 
                 if(message != null && iSuperWebHost != null) {
