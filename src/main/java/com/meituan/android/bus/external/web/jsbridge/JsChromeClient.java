@@ -377,6 +377,7 @@ public class JsChromeClient extends WebChromeClient {
         }
         Activity activity = this.host.getActivity();
         if (activity == null) {
+            jsResult.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -394,9 +395,10 @@ public class JsChromeClient extends WebChromeClient {
         try {
             // show() can throw once the activity window is gone or finishing, for example a bad
             // window token. The exception is swallowed so a page calling alert() cannot crash the
-            // host. The page stays blocked until jsResult is resolved.
+            // host. The result is then cancelled so the page's alert() returns.
             builder.show();
         } catch (Exception unused) {
+            jsResult.cancel();
         }
         return true;
     }
@@ -411,6 +413,7 @@ public class JsChromeClient extends WebChromeClient {
         }
         Activity activity = this.host.getActivity();
         if (activity == null) {
+            jsResult.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -434,6 +437,7 @@ public class JsChromeClient extends WebChromeClient {
             // show() failures are swallowed, as in onJsAlert.
             builder.show();
         } catch (Exception unused) {
+            jsResult.cancel();
         }
         return true;
     }
