@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -267,7 +268,7 @@ public class oppo extends View {
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     // Rectangle from (0,0) to (0,0) has zero width and height, so nothing visible is drawn.
-    canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+    canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
   }
 
   @Override
