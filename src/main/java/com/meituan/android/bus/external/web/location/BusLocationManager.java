@@ -34,7 +34,7 @@ public final class BusLocationManager {
      * The single shared instance, created on the first getInstance call and kept for the life of
      * the process.
      */
-    private static BusLocationManager busLocationManager;
+    private static volatile BusLocationManager busLocationManager;
     //特定任务taskid
     public static final int SINGLE = 123;
     /**
