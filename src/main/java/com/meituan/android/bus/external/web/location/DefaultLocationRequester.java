@@ -35,7 +35,7 @@ public class DefaultLocationRequester implements LocationRequester {
     /**
      * Maps each task's listener to its fetcher. Stopping looks up by that listener, so a task must
      * keep the same listener between start and stop. Concurrent because entries are written on the
-     * worker thread and removed on the caller's thread.
+     * worker thread and removed on both the caller's and the worker thread.
      */
     private Map<BaseLocationCallBack, LocationFetcher> activeTasks =
         new ConcurrentHashMap<>();
@@ -251,8 +251,8 @@ public class DefaultLocationRequester implements LocationRequester {
                 }
             };
         }
-        // The fetcher is built and registered later on the worker thread. A stop issued before
-        // that runs finds no entry and does not prevent the start.
+        // The fetcher is built and registered later on the worker thread. A stop also posts its
+        // removal to that thread, so it runs after this start.
         workerHandler.post(new LocationStartTask(task));
     }
 
@@ -334,10 +334,19 @@ public class DefaultLocationRequester implements LocationRequester {
         }
         // Removing before stopping ensures that each fetcher is stopped at most once, even when
         // stop is called repeatedly.
-        LocationFetcher fetcher = activeTasks.remove(task.locationListener);
-        if (fetcher != null) {
-            fetcher.stopLocating();
-        }
+        final BaseLocationCallBack listener = task.locationListener;
+        Runnable stop = new Runnable() {
+            @Override
+            public void run() {
+                LocationFetcher fetcher = activeTasks.remove(listener);
+                if (fetcher != null) {
+                    fetcher.stopLocating();
+                }
+            }
+        };
+        // Stopped at once, and again on the worker thread after a start posted before this stop.
+        stop.run();
+        workerHandler.post(stop);
     }
 
     Object buildSummary() {
@@ -408,8 +417,11 @@ public class DefaultLocationRequester implements LocationRequester {
             fetcher.startLocating();
             // The fetcher is registered only after startLocating returns, so if it throws, the
             // fetcher is never tracked. A second start with the same listener replaces the earlier
-            // entry without stopping that fetcher.
-            activeTasks.put(task.locationListener, fetcher);
+            // entry and stops that fetcher.
+            LocationFetcher previous = activeTasks.put(task.locationListener, fetcher);
+            if (previous != null) {
+                previous.stopLocating();
+            }
         }
     }
 }
