@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.location;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -178,9 +179,9 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Draws a zero-size rectangle at the origin, so nothing visible is painted. Passing a null
-        // Paint is accepted here only while the rect is empty.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // Draws a zero-size rectangle at the origin, so nothing visible is painted. A default
+        // Paint is passed because the canvas requires a non-null Paint.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
