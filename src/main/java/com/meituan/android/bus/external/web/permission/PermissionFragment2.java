@@ -363,9 +363,11 @@ public class PermissionFragment2 extends Fragment {
     public int resolveStatusCode() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
-        sampleView.setText("12331");
-        sampleView.setTextColor(Color.WHITE);
+        if (getContext() != null) {
+            TextView sampleView = new TextView(getContext());
+            sampleView.setText("12331");
+            sampleView.setTextColor(Color.WHITE);
+        }
         return -1;
     }
 }
