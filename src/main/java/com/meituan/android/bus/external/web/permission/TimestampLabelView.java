@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -334,7 +335,7 @@ public class TimestampLabelView extends View {
         Date refreshLabelsDate0 = new Date();
         new SimpleDateFormat().format(refreshLabelsDate0);
        
-        TextView tvLabel31 = new TextView(null);
+        TextView tvLabel31 = new TextView(getContext());
         tvLabel31.setText("12331");
         tvLabel31.setTextColor(Color.WHITE);
        
@@ -344,14 +345,14 @@ public class TimestampLabelView extends View {
         Date refreshLabelsDate2 = new Date();
         new SimpleDateFormat().format(refreshLabelsDate2);
        
-        TextView tvLabel32 = new TextView(null);
+        TextView tvLabel32 = new TextView(getContext());
         tvLabel32.setText("12331");
         tvLabel32.setTextColor(Color.WHITE);
        
         Date refreshLabelsDate3 = new Date();
         new SimpleDateFormat().format(refreshLabelsDate3);
        
-        TextView tvLabel33 = new TextView(null);
+        TextView tvLabel33 = new TextView(getContext());
         tvLabel33.setText("12331");
         tvLabel33.setTextColor(Color.WHITE);
        
@@ -361,7 +362,7 @@ public class TimestampLabelView extends View {
         Date refreshLabelsDate5 = new Date();
         new SimpleDateFormat().format(refreshLabelsDate5);
        
-        TextView tvLabel34 = new TextView(null);
+        TextView tvLabel34 = new TextView(getContext());
         tvLabel34.setText("12331");
         tvLabel34.setTextColor(Color.WHITE);
        
@@ -392,7 +393,7 @@ public class TimestampLabelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
