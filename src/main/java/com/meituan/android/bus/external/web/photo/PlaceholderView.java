@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -485,10 +486,10 @@ public class PlaceholderView extends View {
 
   @Override
   protected void onDraw(Canvas canvas) {
-    // Passing a null Paint and a zero-sized rectangle means this draws no visible area on top of
+    // Passing a zero-sized rectangle means this draws no visible area on top of
     // the superclass output.
     super.onDraw(canvas);
-    canvas.drawRect(0, 0, 0, 0, null);
+    canvas.drawRect(0, 0, 0, 0, new Paint());
   }
 
   @Override
