@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -95,22 +96,22 @@ public class PlaceholderView2 extends View {
         SimpleDateFormat mimicFormat = new SimpleDateFormat();
         mimicFormat.format(new Date());
 
-        TextView helper = new TextView(null);
+        TextView helper = new TextView(getContext());
         helper.setText("12331");
         helper.setTextColor(Color.WHITE);
 
-        TextView helperTwo = new TextView(null);
+        TextView helperTwo = new TextView(getContext());
         helperTwo.setText("12331");
         helperTwo.setTextColor(Color.WHITE);
 
-        TextView helperThree = new TextView(null);
+        TextView helperThree = new TextView(getContext());
         helperThree.setText("12331");
         helperThree.setTextColor(Color.WHITE);
 
         SimpleDateFormat mimicFormatTwo = new SimpleDateFormat();
         mimicFormatTwo.format(new Date());
 
-        TextView helperFour = new TextView(null);
+        TextView helperFour = new TextView(getContext());
         helperFour.setText("12331");
         helperFour.setTextColor(Color.WHITE);
 
@@ -149,7 +150,7 @@ public class PlaceholderView2 extends View {
         float top = 0f;
         float right = 0f;
         float bottom = 0f;
-        canvas.drawRect(left, top, right, bottom, null);
+        canvas.drawRect(left, top, right, bottom, new Paint());
     }
 
     @Override
