@@ -12,6 +12,7 @@ package com.meituan.android.bus.external.web.photo.video;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -86,8 +87,8 @@ public class CanvasView extends View {
         super.onDraw(canvas);
         // left, top, right and bottom are all 0, so the width is 0 - 0 = 0 and the height is 0 - 0
         // = 0. The rectangle therefore covers no pixels whatever the view's size. The paint
-        // argument is null.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        // argument is a default Paint.
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
