@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.photo.video;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ public class ColorBlockView extends View {
      * Boxed Long, so setting it to null makes any unboxing read throw.
      */
     transient Long frameDelay = 10l;
+
+    private final Paint rectPaint = new Paint();
 
     public ColorBlockView(Context context) {
         super(context);
@@ -191,8 +194,8 @@ public class ColorBlockView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The rectangle runs from (0,0) to (0,0), so it has no area, and it is given a null Paint.
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        // The rectangle runs from (0,0) to (0,0), so it has no area, and it is given a default Paint.
+        canvas.drawRect(0f, 0f, 0f, 0f, rectPaint);
     }
 
     @Override
