@@ -1,7 +1,7 @@
 /*
  * Defines an activity whose lifecycle callbacks only delegate to AppCompatActivity, so it shows no
  * content of its own. It also holds helper methods that the lifecycle callbacks never call. Each
- * helper builds TextViews with a null Context, sets their text to "12331" and their color to -1,
+ * helper builds TextViews, most with a null Context, sets their text to "12331" and their color to -1,
  * and formats the current time with a default SimpleDateFormat whose string is dropped. The
  * helpers share no state with each other or with the fields, so they may be called in any order,
  * and each returns a fixed constant or nothing.
@@ -164,39 +164,39 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     public void renderDemoLayout() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
-        textView.setText("12331");
-        textView.setTextColor(-1);
-        new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
-        textView.setText("12331");
-        textView.setTextColor(-1);
-        textView = new TextView(null);
-        textView.setText("12331");
-        textView.setTextColor(-1);
-        textView = new TextView(null);
-        textView.setText("12331");
-        textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        textView = new TextView(this);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        textView = new TextView(this);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
     }
