@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -76,8 +77,8 @@ public class SampleView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it covers no area; the paint argument is
-        // null.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        // a default paint.
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
