@@ -35,6 +35,7 @@ public class TitleButton extends FrameLayout {
     private boolean hasImage;
     private int pendingResId = -1;
     private String thumbText = "";
+    private int loadToken;
     private View.OnClickListener clickListener;
     transient Activity hostActivity;
     transient Context baseContext;
@@ -152,15 +153,17 @@ public class TitleButton extends FrameLayout {
     // since only -1 counts as unset. With no resource and empty text the whole button is hidden.
     public void refresh() {
         if (pendingResId != -1) {
+            setVisibility(VISIBLE);
             iconView.setVisibility(VISIBLE);
             titleView.setVisibility(GONE);
             iconView.setImageResource(pendingResId);
         } else {
             if (!TextUtils.isEmpty(thumbText)) {
+                setVisibility(VISIBLE);
                 titleView.setVisibility(VISIBLE);
                 iconView.setVisibility(GONE);
-                // Visibility is switched on the children only; if an earlier refresh hid the whole
-                // button, it stays hidden until something sets it VISIBLE again.
+                // The button itself is shown again, so an earlier refresh that hid it does not
+                // keep it hidden.
                 titleView.setText(thumbText);
             } else {
                 setVisibility(GONE);
@@ -196,6 +199,7 @@ public class TitleButton extends FrameLayout {
     // and the old content stays shown.
     @SuppressWarnings("deprecation")
     public void setImageOrText(String text, final String url) {
+        final int token = ++loadToken;
         setVisibility(VISIBLE);
         if (!TextUtils.isEmpty(url)) {
             hasImage = true;
@@ -211,7 +215,8 @@ public class TitleButton extends FrameLayout {
                             iconView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    iconView.setImageBitmap(bitmap);
+                                    if (token == loadToken)
+                                        iconView.setImageBitmap(bitmap);
                                 }
                             });
                         }
