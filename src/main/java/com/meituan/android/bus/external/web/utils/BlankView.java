@@ -10,6 +10,7 @@ package com.meituan.android.bus.external.web.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -167,7 +168,7 @@ public class BlankView extends View {
         // The base step runs first, then the rectangle; with every corner at 0 the rectangle
         // covers no area.
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
