@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Static helpers for process, network, package and activity state. Lookups that fail are absorbed
@@ -174,7 +175,7 @@ public final class BusUtils {
         try {
             cmdlineReader = new BufferedReader(new FileReader(new File("/proc/" + android.os.Process.myPid() + "/cmdline")));
             // Characters outside the kept set, such as the NUL padding, are stripped.
-            String processName = cmdlineReader.readLine().replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+            String processName = cmdlineReader.readLine().replaceAll("[^0-9a-zA-Z.\\-_+:]+", "").replace("\n", "");
             return processName;
         } catch (Throwable e) {
             e.printStackTrace();
@@ -353,9 +354,9 @@ public final class BusUtils {
                 return ZERO;
             }
             // The type name is compared in lower case, so "WIFI" and "wifi" both match.
-            if (TextUtils.equals(activeNetwork.getTypeName().toLowerCase(), "wifi")) {
+            if (TextUtils.equals(activeNetwork.getTypeName().toLowerCase(Locale.ROOT), "wifi")) {
                 return NETWORK_WIFI;
-            } else if (TextUtils.equals(activeNetwork.getTypeName().toLowerCase(), "mobile")) {
+            } else if (TextUtils.equals(activeNetwork.getTypeName().toLowerCase(Locale.ROOT), "mobile")) {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 int networkType = telephonyManager.getNetworkType();
                 // Only GPRS, EDGE and CDMA count as 2G, and only LTE as 4G. Every other known
