@@ -360,7 +360,12 @@ public final class ConfigFetcher {
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
                     //开始连接请求
-                    int statusCode = conn.getResponseCode();
+                    int statusCode;
+                    try {
+                        statusCode = conn.getResponseCode();
+                    } finally {
+                        conn.disconnect();
+                    }
 
                     try {
                         jsonObject.put("code", String.valueOf(statusCode));
