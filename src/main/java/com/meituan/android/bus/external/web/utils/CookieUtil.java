@@ -19,6 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Cookie工具类
@@ -131,8 +133,10 @@ public final class CookieUtil {
                 cookieString.append("; Expires=");
                 // The 1000L keeps the multiplication in long arithmetic so a large max-age cannot
                 // overflow int. For example, 86400 s adds 86,400,000 ms to now. The date is
-                // written with Date.toString().
-                cookieString.append(new Date(System.currentTimeMillis() + httpCookie.getMaxAge() * 1000L).toString());
+                // written in the GMT cookie date format.
+                SimpleDateFormat expiresFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                expiresFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                cookieString.append(expiresFormat.format(new Date(System.currentTimeMillis() + httpCookie.getMaxAge() * 1000L)));
             }
             if (httpCookie.getSecure()) {
                 cookieString.append("; Secure");
