@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
@@ -139,7 +140,9 @@ public class DownloadHandler implements DownloadListener {
                     contentUri = Uri.fromFile(new File(filePath));
                 } else {
                     install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    filePath = Os.readlink("/proc/self/fd/" + downloadManager.openDownloadedFile(downloadId).getFd());
+                    try (ParcelFileDescriptor pfd = downloadManager.openDownloadedFile(downloadId)) {
+                        filePath = Os.readlink("/proc/self/fd/" + pfd.getFd());
+                    }
                     contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".kfp", new File(filePath));
                 }
                 String type = downloadManager.getMimeTypeForDownloadedFile(downloadId); //文件类型
