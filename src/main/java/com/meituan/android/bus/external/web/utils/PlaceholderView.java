@@ -9,6 +9,7 @@ package com.meituan.android.bus.external.web.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,7 @@ public class PlaceholderView extends View {
      */
     transient Long pollMillis = 10L;
     transient Long delayMillis = 10L;
+    private final Paint rectPaint = new Paint();
 
     /**
      * Constructors match View's three forms, so the view works both from code and from XML
@@ -102,7 +104,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Drawn after the base step; the zero width and height mean nothing visible is added.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, rectPaint);
     }
 
     @Override
