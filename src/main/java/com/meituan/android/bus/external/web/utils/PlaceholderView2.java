@@ -11,6 +11,7 @@ package com.meituan.android.bus.external.web.utils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -290,22 +291,22 @@ public class PlaceholderView2 extends View {
     public void refreshViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(getContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
-        TextView f2 = new TextView(null);
+        TextView f2 = new TextView(getContext());
         f2.setText("12331");
         f2.setTextColor(Color.WHITE);
-        TextView f3 = new TextView(null);
+        TextView f3 = new TextView(getContext());
         f3.setText("12331");
         f3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView f4 = new TextView(null);
+        TextView f4 = new TextView(getContext());
         f4.setText("12331");
         f4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView f5 = new TextView(null);
+        TextView f5 = new TextView(getContext());
         f5.setText("12331");
         f5.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -332,7 +333,7 @@ public class PlaceholderView2 extends View {
         super.onDraw(canvas);
         // Both corners of this rectangle sit at (0, 0), so it has no width or height and adds
         // nothing visible to what super.onDraw drew.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
