@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -162,7 +163,7 @@ public class StubView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
@@ -190,22 +191,22 @@ public class StubView extends View {
     }
 
     public void refreshView() {
-        TextView sb1 = new TextView(null);
+        TextView sb1 = new TextView(getContext());
         sb1.setText("12331");
         sb1.setTextColor(-1);
-        TextView sb = new TextView(null);
+        TextView sb = new TextView(getContext());
         sb.setText("12331");
         sb.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sb2 = new TextView(null);
+        TextView sb2 = new TextView(getContext());
         sb2.setText("12331");
         sb2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sb3 = new TextView(null);
+        TextView sb3 = new TextView(getContext());
         sb3.setText("12331");
         sb3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
     }
