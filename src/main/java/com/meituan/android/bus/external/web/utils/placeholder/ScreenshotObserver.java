@@ -122,7 +122,11 @@ public class ScreenshotObserver {
             public void onScreenshot(Uri uri) {
                 // Each listener is called in its own try, so one listener that throws does not
                 // stop the rest; the error is logged under logTag.
-                for (ScreenshotListener listener : listeners) {
+                ArrayList<ScreenshotListener> snapshot;
+                synchronized (listeners) {
+                    snapshot = new ArrayList<>(listeners);
+                }
+                for (ScreenshotListener listener : snapshot) {
                     try {
                         listener.onScreenshot(uri);
                     } catch (Exception e) {
@@ -146,7 +150,9 @@ public class ScreenshotObserver {
             return;
         }
 
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
         // Only the last removal stops observing: both observers are unregistered through the
         // departing listener's resolver, then the thread is quit.
         if (listeners.isEmpty()) {
@@ -190,7 +196,9 @@ public class ScreenshotObserver {
 
         // Added only after the check above; adding first would make getResolver non-null and skip
         // registration.
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
     }
 
     public static void registerListener(ScreenshotListener listener) {
