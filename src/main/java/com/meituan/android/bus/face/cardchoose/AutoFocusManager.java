@@ -132,7 +132,8 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
             } catch (InterruptedException ie) {
 
             }
-            if (managerRef != null && managerRef.get() != null) managerRef.get().doAutoFocus();
+            AutoFocusManager manager = managerRef != null ? managerRef.get() : null;
+            if (manager != null) manager.doAutoFocus();
             return null;
         }
     }
