@@ -3,6 +3,7 @@ package com.meituan.android.bus.home;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -354,7 +355,7 @@ public class DateLabelView extends View {
         super.onDraw(canvas);
 
         // All four coordinates are 0, so the rectangle has zero width and height.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
