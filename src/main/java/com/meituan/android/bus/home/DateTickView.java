@@ -3,6 +3,7 @@ package com.meituan.android.bus.home;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -133,19 +134,19 @@ public class DateTickView extends View {
      */
     public void setUpViewPositions() {
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
     }
@@ -169,7 +170,7 @@ public class DateTickView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero size, as every coordinate is 0.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
@@ -186,21 +187,21 @@ public class DateTickView extends View {
      * This always returns -1 and measures nothing. The five labels are local only.
      */
     public int measureLabels() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         textView5.setTextColor(-1);
         return -1;
