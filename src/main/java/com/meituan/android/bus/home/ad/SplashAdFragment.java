@@ -73,10 +73,10 @@ public class SplashAdFragment extends Fragment {
      * after the host has left.
      */
     private void closeAd() {
+        cancelTimer();
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        cancelTimer();
         // Observers of this LiveData learn that the ad is gone; setValue requires the main thread,
         // which every caller here runs on.
         ViewModelProviders.of(getActivity()).get(HomePageVM.class).adVisibleLiveData.setValue(false);
@@ -172,6 +172,12 @@ public class SplashAdFragment extends Fragment {
         Glide.with(this).load(R.drawable.bus_ic_launcher).transform(new RoundedCorners(DisplayUtils.dpToPx(view.getContext(), 7.0F))).into((ImageView) view.findViewById(R.id.logo));
         TextView appName = view.findViewById(R.id.app_name);
         appName.setText(getResources().getString(R.string.bus_app_name));
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelTimer();
+        super.onDestroyView();
     }
 
     private int buildDebugCount() {
