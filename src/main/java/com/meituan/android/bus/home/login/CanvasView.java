@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.login;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -120,9 +121,9 @@ public class CanvasView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A rectangle from (0,0) to (0,0) covers no area, so it draws nothing visible.
-        // Canvas.drawRect expects a non-null Paint, so a real rectangle would need one passed
+        // Canvas.drawRect expects a non-null Paint, so one is passed
         // here.
-        canvas.drawRect(0F, 0F, 0F, 0F, null);
+        canvas.drawRect(0F, 0F, 0F, 0F, new Paint());
     }
 
     transient TextView valueView;
