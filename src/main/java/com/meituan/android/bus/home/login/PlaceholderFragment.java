@@ -58,16 +58,16 @@ public class PlaceholderFragment extends Fragment {
     public void showSampleViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView caption = new TextView(null);
+        TextView caption = new TextView(getContext());
         caption.setText("12331");
         caption.setTextColor(Color.WHITE);
     }
