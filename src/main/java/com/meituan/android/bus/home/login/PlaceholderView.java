@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
@@ -77,7 +78,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero width and height.
-        canvas.drawRect(0, 0, 0,0, null);
+        canvas.drawRect(0, 0, 0,0, new Paint());
     }
 
     @Override
@@ -315,16 +316,16 @@ public class PlaceholderView extends View {
      */
     public void refreshLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
