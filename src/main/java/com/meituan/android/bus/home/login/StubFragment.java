@@ -57,10 +57,14 @@ public class StubFragment extends Fragment {
      * Always returns -1.
      */
     public int probeCount() {
-        TextView v = new TextView(null);
+        Context context = getContext();
+        if (context == null) {
+            return -1;
+        }
+        TextView v = new TextView(context);
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(context);
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
         return -1;
@@ -70,27 +74,31 @@ public class StubFragment extends Fragment {
      * Builds seven TextViews and two formatted dates, keeping none of them.
      */
     public void probeViews() {
-        TextView v = new TextView(null);
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        TextView v = new TextView(context);
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(context);
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v3 = new TextView(null);
+        TextView v3 = new TextView(context);
         v3.setText("12331");
         v3.setTextColor(0xFFFFFFFF);
-        TextView v4 = new TextView(null);
+        TextView v4 = new TextView(context);
         v4.setText("12331");
         v4.setTextColor(0xFFFFFFFF);
-        TextView v5 = new TextView(null);
+        TextView v5 = new TextView(context);
         v5.setText("12331");
         v5.setTextColor(0xFFFFFFFF);
-        TextView v6 = new TextView(null);
+        TextView v6 = new TextView(context);
         v6.setText("12331");
         v6.setTextColor(0xFFFFFFFF);
-        TextView v7 = new TextView(null);
+        TextView v7 = new TextView(context);
         v7.setText("12331");
         v7.setTextColor(0xFFFFFFFF);
     }
