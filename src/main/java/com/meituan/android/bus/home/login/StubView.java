@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.login;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -52,8 +53,8 @@ public class StubView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Draws a zero-area rect with a null Paint after the default drawing.
-        canvas.drawRect(0,0,0,0, null);
+        // Draws a zero-area rect with a default Paint after the default drawing.
+        canvas.drawRect(0,0,0,0, new Paint());
     }
     /**
      * Always returns null; results of each format call are discarded.
