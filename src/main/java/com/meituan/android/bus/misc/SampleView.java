@@ -11,6 +11,7 @@ package com.meituan.android.bus.misc;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -44,8 +45,8 @@ public class SampleView extends View{
         // produced.
         super.onDraw(canvas);
         // Left, top, right and bottom are all 0, so the rectangle has width 0 - 0 = 0 and height 0
-        // - 0 = 0 and covers no pixels; the paint argument is null.
-        canvas.drawRect(0,0,0,0,null);
+        // - 0 = 0 and covers no pixels; the paint argument is a default Paint.
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
