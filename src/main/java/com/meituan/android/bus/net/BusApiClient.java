@@ -26,7 +26,7 @@ public final class BusApiClient {
      * only the application context, so no Activity is kept alive by it.
      */
     @SuppressLint("StaticFieldLeak")
-    private static BusApiClient instance;
+    private static volatile BusApiClient instance;
     private Retrofit portalRetrofit;
     private Retrofit busRetrofit;
 
