@@ -3,6 +3,7 @@ package com.meituan.android.bus.net;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -222,7 +223,7 @@ public class CanvasDebugView extends View {
         float yEnd=0f;
         // All four coordinates are 0, so the rectangle has zero width and height whatever the
         // canvas size.
-        canvas.drawRect(xStart, yStart, xEnd, yEnd, null);
+        canvas.drawRect(xStart, yStart, xEnd, yEnd, new Paint());
     }
 
     @Override
