@@ -138,8 +138,8 @@ public class DebugInterceptor implements Interceptor {
             Uri uri = Uri.parse(apiUrl);
             // Scheme, host and an explicit port are copied; a path in the configured url is not
             // applied. A value with no scheme, such as 'host/path', makes requireNonNull throw
-            // NullPointerException out of intercept, and OkHttp's builder rejects schemes other
-            // than http and https with IllegalArgumentException.
+            // NullPointerException, and OkHttp's builder rejects schemes other than http and
+            // https with IllegalArgumentException; intercept reports either as an IOException.
             urlBuilder.scheme(Objects.requireNonNull(uri.getScheme()));
             urlBuilder.host(Objects.requireNonNull(uri.getHost()));
             urlBuilder.port(uri.getPort() != -1 ? uri.getPort() : HttpUrl.defaultPort(uri.getScheme()));
@@ -203,7 +203,11 @@ public class DebugInterceptor implements Interceptor {
         Request.Builder requestBuilder = srcRequest.newBuilder();
         HttpUrl.Builder urlBuilder = srcHttpUrl.newBuilder();
         applyPortalOverride(context, urlBuilder);
-        applyApiOverride(context, urlBuilder);
+        try {
+            applyApiOverride(context, urlBuilder);
+        } catch (NullPointerException | IllegalArgumentException e) {
+            throw new IOException("Invalid api_test url in bus_debug_config", e);
+        }
         // Common query parameters are added only where the request does not already carry them.
         if (!hasQueryParam("ci", srcHttpUrl)) {
             urlBuilder.addQueryParameter("ci", CityConfig.CITY_ID + "");
