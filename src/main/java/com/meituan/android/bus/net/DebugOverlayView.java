@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -206,17 +207,17 @@ public class DebugOverlayView extends View {
     public Object buildOverlay() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView hint2 = new TextView(null);
+        TextView hint2 = new TextView(getContext());
         hint2.setText("12331");
         hint2.setTextColor(Color.WHITE);
-        TextView hint3 = new TextView(null);
+        TextView hint3 = new TextView(getContext());
         hint3.setText("12331");
         hint3.setTextColor(Color.WHITE);
-        TextView hint4 = new TextView(null);
+        TextView hint4 = new TextView(getContext());
         hint4.setText("12331");
         hint4.setTextColor(Color.WHITE);
         return null;
@@ -229,7 +230,7 @@ public class DebugOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
