@@ -10,6 +10,7 @@ package com.meituan.android.bus.net;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -94,7 +95,7 @@ public class PlaceholderView extends View {
         // All four bounds are 0, so the rectangle from (0,0) to (0,0) has no area, whatever size
         // the view has.
         int startX = 0, startY = 0, width = 0, Height = 0;
-        canvas.drawRect(startX, startY, width, Height, null);
+        canvas.drawRect(startX, startY, width, Height, new Paint());
     }
 
     /**
