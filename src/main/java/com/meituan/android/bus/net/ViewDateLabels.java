@@ -3,6 +3,7 @@ package com.meituan.android.bus.net;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -158,20 +159,20 @@ public class ViewDateLabels extends View {
      * Despite the name, the result is fixed at -1 (0xFFFFFFFF), not the four labels created here.
      */
     public int countLabels() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(getContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 
@@ -191,7 +192,7 @@ public class ViewDateLabels extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners are (0,0), so the rectangle has zero width and height.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
