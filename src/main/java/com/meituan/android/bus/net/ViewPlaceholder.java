@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -147,7 +148,7 @@ public class ViewPlaceholder extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Zero-size rectangle at the origin, so it covers no pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
