@@ -2,6 +2,7 @@ package com.meituan.android.bus.net.model;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -96,9 +97,9 @@ public class DummyView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // A zero-size rectangle covers no pixels, so this draws nothing visible even though the
-        // paint is null.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        // A zero-size rectangle covers no pixels, so this draws nothing visible with the default
+        // paint.
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
