@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -260,12 +261,12 @@ public class LayoutProbeView extends View {
   }
 
   /**
-   * Draws a zero-sized rectangle at the origin with a null paint after the default drawing.
+   * Draws a zero-sized rectangle at the origin with a default paint after the default drawing.
    */
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+    canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
   }
 
   /**
