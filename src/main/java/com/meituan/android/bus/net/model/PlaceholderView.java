@@ -172,7 +172,7 @@ public class PlaceholderView extends View {
    * The result is always null.
    */
   public Object prepareLabel() {
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
     return null;
@@ -217,13 +217,13 @@ public class PlaceholderView extends View {
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(getContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
     return null;
@@ -288,8 +288,8 @@ public class PlaceholderView extends View {
     int pt0Y = 0;
     int pt1X = 0;
     int pt1Y = 0;
-    // The paint passed to drawRect is always null here.
-    Paint strokePaint = null;
+    // The paint passed to drawRect is a default Paint here.
+    Paint strokePaint = new Paint();
     canvasLocal.drawRect(pt0X, pt0Y, pt1X, pt1Y, strokePaint);
   }
 
