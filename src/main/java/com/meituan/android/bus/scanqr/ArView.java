@@ -90,6 +90,16 @@ public class ArView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
+        // The next draw after reattaching builds and starts a fresh animator.
+        animating = false;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         int width = getWidth();
         int height = getHeight();
