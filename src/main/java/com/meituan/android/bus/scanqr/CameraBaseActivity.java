@@ -442,7 +442,7 @@ abstract class CameraBaseActivity extends Activity implements ActivityCompat.OnR
 						parameters.setFlashMode(mode);
 						cameraManager.camera.setParameters(parameters);
 					}
-					newState = true;
+					newState = mode != null;
 				} else if (Camera.Parameters.FLASH_MODE_TORCH.equals(flashMode) ||
 						Camera.Parameters.FLASH_MODE_ON.equals(flashMode)) {
 					parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
