@@ -186,7 +186,7 @@ public final class ScanQR extends CameraBaseActivity {
     builder.show();
   }
 
-  final class ScanCallback implements AlbumDecoder.DecodeCallback {
+  static final class ScanCallback implements AlbumDecoder.DecodeCallback {
     /**
      * A weak reference, so a decode still in progress does not keep a closed activity alive; a
      * cleared reference or a finishing activity drops the result.
@@ -213,16 +213,16 @@ public final class ScanQR extends CameraBaseActivity {
       if (!TextUtils.isEmpty (data)) {
         activity.finishWithResult(data);
       } else {
-          AlertDialog.Builder builder = new AlertDialog.Builder(ScanQR.this);
-          builder.setMessage(ScanQR.this.getString(R.string.qrcode_dialog_msg_no_qrcode));
-          builder.setPositiveButton(ScanQR.this.getString(R.string.qrcode_dialog_btn_sure), new DialogInterface.OnClickListener() {
+          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+          builder.setMessage(activity.getString(R.string.qrcode_dialog_msg_no_qrcode));
+          builder.setPositiveButton(activity.getString(R.string.qrcode_dialog_btn_sure), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
               dialog.dismiss();
             }
           });
-          if (!ScanQR.this.isFinishing()) {
+          if (!activity.isFinishing()) {
             builder.show();
           }
         }
