@@ -372,6 +372,7 @@ class SplashAdHelper {
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                        SplashAdHelper.this.disposable = disposable;
                     }
 
                     @Override
