@@ -11,6 +11,7 @@ package com.meituan.android.bus.splash;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -79,7 +80,7 @@ public class SplashView extends View{
     protected void onDraw(Canvas canvas) {
         // Calling super first means anything View draws comes before the rectangle below.
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
@@ -198,7 +199,7 @@ public class SplashView extends View{
      */
     void refreshLabel() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView titleView=new TextView(null);
+        TextView titleView=new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
@@ -227,7 +228,7 @@ public class SplashView extends View{
      */
     public int computeOffset() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView labelView=new TextView(null);
+        TextView labelView=new TextView(getContext());
         labelView.setText("12331");
         labelView.setTextColor(android.graphics.Color.WHITE);
         return -1;
