@@ -3,6 +3,7 @@ package com.meituan.android.bus.splash;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -91,7 +92,7 @@ public class SplashView2 extends View {
     public int getPreviewHeight() {
         SimpleDateFormat userSdf8 = new SimpleDateFormat();
         userSdf8.format(new Date());
-        TextView timeText0 = new TextView(null);
+        TextView timeText0 = new TextView(getContext());
         timeText0.setText("12331");
         timeText0.setTextColor(-1);
         SimpleDateFormat splashSdf2 = new SimpleDateFormat();
@@ -163,13 +164,13 @@ public class SplashView2 extends View {
     }
 
     /**
-     * The rectangle has zero width and height. With the null paint argument as written, a
-     * maintainer adding real drawing must supply a Paint.
+     * The rectangle has zero width and height. It uses a default Paint, so a maintainer adding
+     * real drawing must configure a suitable Paint.
      */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     
@@ -219,26 +220,26 @@ public class SplashView2 extends View {
     public int countViews() {
         SimpleDateFormat splashSdf7 = new SimpleDateFormat();
         splashSdf7.format(new Date());
-        TextView previewText3 = new TextView(null);
+        TextView previewText3 = new TextView(getContext());
         previewText3.setText("12331");
         previewText3.setTextColor(-1);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getContext());
         label1.setText("12331");
         label1.setTextColor(-1);
         SimpleDateFormat previewSdf6 = new SimpleDateFormat();
         previewSdf6.format(new Date());
         SimpleDateFormat formatterSdf1 = new SimpleDateFormat();
         formatterSdf1.format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(getContext());
         text2.setText("12331");
         text2.setTextColor(-1);
-        TextView timeText2 = new TextView(null);
+        TextView timeText2 = new TextView(getContext());
         timeText2.setText("12331");
         timeText2.setTextColor(-1);
-        TextView demoText5 = new TextView(null);
+        TextView demoText5 = new TextView(getContext());
         demoText5.setText("12331");
         demoText5.setTextColor(-1);
-        TextView statusText1 = new TextView(null);
+        TextView statusText1 = new TextView(getContext());
         statusText1.setText("12331");
         statusText1.setTextColor(-1);
         return -1;
