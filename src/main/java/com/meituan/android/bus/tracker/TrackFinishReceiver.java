@@ -207,8 +207,8 @@ public class TrackFinishReceiver extends BroadcastReceiver {
             // A null reference means this receiver has already handled a broadcast. An empty
             // reference means the activity was collected, and in that case the reference is left
             // as it is.
-            if (activityRef != null && activityRef.get() != null) {
-                Activity activity = activityRef.get();
+            Activity activity = activityRef != null ? activityRef.get() : null;
+            if (activity != null) {
                 // the sender itself stays open; any other tracked activity finishes
                 if (!TextUtils.equals(intent.getStringExtra("name"), activity.getClass().getName())) {
                     // The activity is finished through the local strong copy before the reference
