@@ -159,7 +159,8 @@ public class TrackerActivity extends Activity {
     /**
      * Resolves the name from the launch intent reflectively and starts it with an explicit intent
      * that carries only the params Bundle. If the name does not resolve to a class, the exception
-     * is printed, nothing is started, and onCreate still goes on to flush and register.
+     * is printed, nothing is started and the activity finishes; onCreate still goes on to flush and
+     * register.
      */
     private void startTargetActivity() {
         String activityName = getIntent().getStringExtra(ACTIVITY_NAME_KEY);
@@ -181,6 +182,7 @@ public class TrackerActivity extends Activity {
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            finish();
         }
     }
 
