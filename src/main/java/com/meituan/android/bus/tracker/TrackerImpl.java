@@ -192,7 +192,11 @@ public class TrackerImpl implements ReportSink {
      * from the given activity's decor view. cancel() calls this before it clears the field.
      */
     private void removeWebView(Activity activity) {
+        if (activity == null || this.activity == null)
+            return;
         ReportWebView webView = getWebView();
+        if (webView == null)
+            return;
         webView.removeAllViews();
         ((ViewGroup) activity.getWindow().getDecorView()).removeView(webView);
     }
