@@ -35,7 +35,7 @@ public final class TrackerManager {
      * Set by initInstance and cleared by release. It is null before the first initInstance and
      * after each release.
      */
-    private static TrackerManager instance;
+    private static volatile TrackerManager instance;
 
     transient Button retryButton;
     transient Context appContext;
