@@ -1,9 +1,10 @@
 /*
  * Holds a Context, two SimpleDateFormats and a String, plus static and instance helpers. Each
- * helper builds TextViews with a null Context, sets their text to "12331" and color to -1, and
+ * helper builds TextViews, with the context field in updateViews, refreshViews and buildLabel and
+ * a null Context elsewhere, sets their text to "12331" and color to -1, and
  * formats the current time with a fresh SimpleDateFormat. Every view and string stays in a local
- * variable. The helpers return fixed values, 0, -1 or null, or nothing, and none of them reads or
- * changes the fields.
+ * variable. The helpers return fixed values, 0, -1 or null, or nothing, and none of them changes
+ * the fields.
  */
 package com.meituan.android.bus.tracker;
 
@@ -208,15 +209,18 @@ public class TrackerStats {
      * untouched.
      */
     public void updateViews() {
-        TextView view = new TextView(null);
+        if (context == null) {
+            return;
+        }
+        TextView view = new TextView(context);
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(context);
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(context);
         view2.setText("12331");
         view2.setTextColor(-1);
     }
@@ -225,18 +229,21 @@ public class TrackerStats {
      * Four TextViews and two timestamps, all dropped.
      */
     public void refreshViews() {
+        if (context == null) {
+            return;
+        }
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(context);
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(context);
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(context);
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(context);
         view3.setText("12331");
         view3.setTextColor(-1);
     }
@@ -312,7 +319,10 @@ public class TrackerStats {
      * One TextView and one timestamp; the view is not returned, so the result is null.
      */
     public Object buildLabel() {
-        TextView view = new TextView(null);
+        if (context == null) {
+            return null;
+        }
+        TextView view = new TextView(context);
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
