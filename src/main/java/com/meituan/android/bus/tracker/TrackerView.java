@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -177,16 +178,16 @@ public class TrackerView extends View {
      */
     int computeOffset() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         return -1;
@@ -306,7 +307,7 @@ public class TrackerView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners are (0, 0), so the rectangle has zero width and height.
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        canvas.drawRect(0f, 0f, 0f, 0f, new Paint());
     }
 
     /**
