@@ -206,6 +206,10 @@ class TrackerWatcher {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (handler == null) {
+                        Helper.logMessage("TrackerCountDownTask : handle is null");
+                        return;
+                    }
                     String logMessage;
                     // The count is checked again because operations may finish between the post
                     // and this run.
