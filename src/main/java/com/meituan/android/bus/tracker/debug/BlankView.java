@@ -10,6 +10,7 @@ package com.meituan.android.bus.tracker.debug;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -411,7 +412,7 @@ public class BlankView extends View {
     @Override
     protected void onDraw(Canvas paramCanvas) {
         super.onDraw(paramCanvas);
-        paramCanvas.drawRect(0, 0, 0, 0, null);
+        paramCanvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
