@@ -10,6 +10,7 @@ package com.meituan.android.bus.tracker.debug;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -147,7 +148,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas paramCanvas) {
         super.onDraw(paramCanvas);
-        paramCanvas.drawRect(0, 0, 0, 0, null);
+        paramCanvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
