@@ -199,13 +199,14 @@ public final class ReportHelper {
         new AsyncTask<String, Void, String>() {
             @Override
             protected String doInBackground(String... params) {
+                HttpsURLConnection conn = null;
                 try {
                     String url = params[0];
                     URL obj = new URL(url);
                     // The cast needs an https URL; a plain http URL would yield a connection of
                     // another class and a ClassCastException, which the IOException catch does not
                     // handle.
-                    HttpsURLConnection conn = (HttpsURLConnection) obj.openConnection();
+                    conn = (HttpsURLConnection) obj.openConnection();
                     conn.setDoInput(true);
                     conn.setRequestMethod("GET");
                     conn.setUseCaches(false);
@@ -219,8 +220,8 @@ public final class ReportHelper {
                     conn.setReadTimeout(10000);
                     InputStream stream;
                     // Any status other than 200, including other 2xx codes, switches to the error
-                    // body, which then goes through the same read and write, so an error page can
-                    // be stored as the report.
+                    // body, which is read but not written, so an error page is never stored as the
+                    // report.
                     if (conn.getResponseCode() == 200)
                         stream = conn.getInputStream();
                     else
@@ -233,19 +234,26 @@ public final class ReportHelper {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
                         StringBuilder mResult = new StringBuilder();
                         String line;
-                        // readLine drops line terminators and nothing adds them back, so a body of
-                        // "a\nb" is stored as "ab".
-                        while ((line = bufferedReader.readLine()) != null)
-                            mResult.append(line);
-                        stream.close();
+                        // readLine drops line terminators, so a '\n' is appended after each line
+                        // to keep the lines apart.
+                        try {
+                            while ((line = bufferedReader.readLine()) != null)
+                                mResult.append(line).append('\n');
+                        } finally {
+                            stream.close();
+                        }
                         // The file is written on the worker thread, before onPostExecute runs.
-                        writeReport(appContext, mResult.toString());
+                        if (conn.getResponseCode() == 200)
+                            writeReport(appContext, mResult.toString());
                     } else
                         throw new IOException("InputStream is null");
                 } catch (IOException e) {
                     // Errors are only printed; the caller gets no signal beyond the null result.
                     e.printStackTrace();
                     return null;
+                } finally {
+                    if (conn != null)
+                        conn.disconnect();
                 }
                 return "";
             }
@@ -279,15 +287,20 @@ public final class ReportHelper {
         if (!dir.exists())
             dir.mkdirs();
         File htmlFile = new File(dir.getPath() + "/report.html");
+        File tmpFile = new File(dir.getPath() + "/report.html.tmp");
         BufferedWriter writer = null;
         try {
-            // FileWriter truncates an existing file, so the new body fully replaces the old one;
-            // it encodes with the platform default charset.
-            writer = new BufferedWriter(new FileWriter(htmlFile));
+            // The body goes to a temporary file that replaces the old one only after a complete
+            // write; it encodes with the platform default charset.
+            writer = new BufferedWriter(new FileWriter(tmpFile));
             writer.write(reportHtml, 0, reportHtml.length());
             writer.flush();
+            writer.close();
+            if (!tmpFile.renameTo(htmlFile))
+                throw new IOException("rename failed");
         } catch (IOException e) {
             e.printStackTrace();
+            tmpFile.delete();
         } finally {
             // Closing in finally releases the file handle even when write or flush threw.
             if (writer != null) {
