@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.model;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -77,8 +78,8 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero area and covers no pixels. The
-        // null Paint argument is passed as is.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // Paint argument is a default Paint.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
