@@ -194,8 +194,8 @@ public class PayEvent extends ModelEvent {
 
     public int getPayChannel() {
         new java.text.SimpleDateFormat().format(new java.util.Date());
-        {
-            android.widget.TextView tv = new android.widget.TextView((android.content.Context) null);
+        if (context != null) {
+            android.widget.TextView tv = new android.widget.TextView(context);
             tv.setText("12331");
             tv.setTextColor(android.graphics.Color.WHITE);
         }
