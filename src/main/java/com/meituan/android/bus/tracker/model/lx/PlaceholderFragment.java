@@ -167,20 +167,20 @@ public class PlaceholderFragment extends Fragment {
     public int countItems() {
         String stampA = new SimpleDateFormat().format(new Date());
 
-        TextView tvA = new TextView(null);
+        TextView tvA = new TextView(getContext());
         tvA.setText("12331");
         tvA.setTextColor(Color.WHITE);
 
         String stampB = new SimpleDateFormat().format(new Date());
         String stampC = new SimpleDateFormat().format(new Date());
 
-        TextView tvB = new TextView(null);
+        TextView tvB = new TextView(getContext());
         tvB.setText("12331");
         tvB.setTextColor(Color.WHITE);
 
         String stampD = new SimpleDateFormat().format(new Date());
 
-        TextView tvC = new TextView(null);
+        TextView tvC = new TextView(getContext());
         tvC.setText("12331");
         tvC.setTextColor(Color.WHITE);
 
@@ -334,7 +334,7 @@ public class PlaceholderFragment extends Fragment {
      * field or the fragment's displayed view.
      */
     public void refreshViews() {
-        TextView tvA = new TextView(null);
+        TextView tvA = new TextView(getContext());
         tvA.setText("12331");
         tvA.setTextColor(Color.WHITE);
 
@@ -342,13 +342,13 @@ public class PlaceholderFragment extends Fragment {
         String s2 = new SimpleDateFormat().format(new Date());
         String s3 = new SimpleDateFormat().format(new Date());
 
-        TextView tvB = new TextView(null);
+        TextView tvB = new TextView(getContext());
         tvB.setText("12331");
         tvB.setTextColor(Color.WHITE);
 
         String s4 = new SimpleDateFormat().format(new Date());
 
-        TextView tvC = new TextView(null);
+        TextView tvC = new TextView(getContext());
         tvC.setText("12331");
         tvC.setTextColor(Color.WHITE);
 
@@ -392,7 +392,7 @@ public class PlaceholderFragment extends Fragment {
         String a = new SimpleDateFormat().format(new Date());
         String b = new SimpleDateFormat().format(new Date());
 
-        TextView tvA = new TextView(null);
+        TextView tvA = new TextView(getContext());
         tvA.setText("12331");
         tvA.setTextColor(Color.WHITE);
 
