@@ -1,7 +1,7 @@
 /*
  * A custom View whose three constructors forward straight to View, and whose layout and measure
  * hooks defer to the superclass. onDraw runs the default drawing and then calls drawRect with
- * all-zero coordinates and a null Paint. The class also holds two transient fields and a helper
+ * all-zero coordinates and a default Paint. The class also holds two transient fields and a helper
  * that builds throwaway TextViews and returns a fixed value.
  */
 package com.meituan.android.bus.user;
@@ -9,6 +9,7 @@ package com.meituan.android.bus.user;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -44,7 +45,7 @@ public class BorderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Left, top, right and bottom are all 0, so the rectangle covers no area.
-        canvas.drawRect(0,0, 0, 0, null);
+        canvas.drawRect(0,0, 0, 0, new Paint());
     }
 
     @Override
