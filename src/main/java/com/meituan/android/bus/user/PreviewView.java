@@ -1,6 +1,6 @@
 /*
  * A custom View like BorderView: its constructors forward to View, layout and measure defer to the
- * superclass, and onDraw adds a drawRect call with all-zero coordinates and a null Paint. Its
+ * superclass, and onDraw adds a drawRect call with all-zero coordinates and a default Paint. Its
  * private and package helpers each build white TextViews with a null context and format the
  * current date, discarding both. They return -1, 0 or null. The many transient fields below get
  * fixed defaults or stay null, and no method shown reads them.
@@ -10,6 +10,7 @@ package com.meituan.android.bus.user;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -101,7 +102,7 @@ public class PreviewView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four coordinates are 0, so this rectangle has zero width and height.
-        canvas.drawRect(0,0, 0, 0, null);
+        canvas.drawRect(0,0, 0, 0, new Paint());
     }
 
     @Override
