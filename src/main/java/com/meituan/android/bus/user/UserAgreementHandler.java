@@ -209,10 +209,12 @@ public class UserAgreementHandler extends BaseHandler {
 
                 final Activity activity = getActivity();
                 // The dialog is shown only through the support FragmentManager. If the activity is
-                // not a FragmentActivity, nothing is shown and exec sends no reply.
+                // not a FragmentActivity, nothing is shown and exec sends an error reply.
                 if (activity instanceof FragmentActivity) {
                     // The tag is fixed, so repeated calls add dialogs under the same fragment tag.
                     dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "UserAgreementHandler");
+                } else {
+                    jsCallbackError("activity is not a FragmentActivity");
                 }
             } else {
                 // If the user has already agreed, the reply is sent at once with isConfirm true
