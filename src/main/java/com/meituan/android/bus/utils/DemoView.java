@@ -10,6 +10,7 @@ package com.meituan.android.bus.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -235,7 +236,7 @@ public class DemoView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners are (0,0), so the rectangle covers no area.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
