@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -37,6 +38,8 @@ public class PlaceholderPanelView extends View {
     transient Button actionButton;
     transient Activity mainActivity;
     transient Activity secondaryActivity;
+
+    private final Paint rectPaint = new Paint();
 
     /**
      * The one-, two- and three-argument constructors match the standard View constructors. This
@@ -326,7 +329,7 @@ public class PlaceholderPanelView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four coordinates are 0, which gives a rectangle of zero width and height.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     @Override
