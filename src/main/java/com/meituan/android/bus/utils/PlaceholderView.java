@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -304,12 +305,12 @@ public class PlaceholderView extends View {
     public void refreshLabels() {
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(getContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         final String s2 = "12331";
         final int c2 = 0xFFFFFFFF;
-        TextView w2 = new TextView(null);
+        TextView w2 = new TextView(getContext());
         w2.setText(s2);
         w2.setTextColor(c2);
         SimpleDateFormat f3 = new SimpleDateFormat();
@@ -346,7 +347,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four coordinates are 0, which gives a rectangle of zero width and height.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
