@@ -12,6 +12,7 @@ package com.meituan.android.bus.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -63,7 +64,7 @@ public class RectCanvasView extends View {
         // The super call runs first, so anything drawn afterwards is painted over the base View
         // drawing.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     transient String sampleLabel = new String("a");
