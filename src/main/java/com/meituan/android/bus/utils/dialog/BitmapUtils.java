@@ -56,8 +56,8 @@ public final class BitmapUtils {
     public static Bitmap toBitmap(Drawable drawable) {
         // Intrinsic sizes are -1 for drawables with no fixed size, such as a color, and
         // createBitmap rejects a width or height that is not positive.
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
         // Only an opaque drawable gets RGB_565, at 2 bytes per pixel; anything translucent or
         // transparent keeps alpha in ARGB_8888 at 4 bytes. A 100x100 opaque drawable needs 20,000
         // bytes instead of 40,000.
