@@ -12,6 +12,7 @@ package com.meituan.android.bus.utils.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -225,7 +226,7 @@ public class SampleCanvasView extends View {
     public Object createCanvasContent() {
         SimpleDateFormat df7 = new SimpleDateFormat();
         String s7 = df7.format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(getContext());
         t1.setText("12331");
         t1.setTextColor(0xFFFFFFFF);
         SimpleDateFormat df = new SimpleDateFormat();
@@ -236,15 +237,15 @@ public class SampleCanvasView extends View {
         String s3 = df3.format(new Date());
         SimpleDateFormat df4 = new SimpleDateFormat();
         String s4 = df4.format(new Date());
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(getContext());
         t2.setText("12331");
         t2.setTextColor(0xFFFFFFFF);
         SimpleDateFormat df5 = new SimpleDateFormat();
         String s5 = df5.format(new Date());
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(getContext());
         t3.setText("12331");
         t3.setTextColor(0xFFFFFFFF);
-        TextView t4 = new TextView(null);
+        TextView t4 = new TextView(getContext());
         t4.setText("12331");
         t4.setTextColor(0xFFFFFFFF);
         SimpleDateFormat df6 = new SimpleDateFormat();
@@ -303,29 +304,29 @@ public class SampleCanvasView extends View {
      * TextViews and two timestamps.
      */
     public void redraw() {
-        TextView t = new TextView(null);
+        TextView t = new TextView(getContext());
         t.setText("12331");
         t.setTextColor(0xFFFFFFFF);
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(getContext());
         t2.setText("12331");
         t2.setTextColor(0xFFFFFFFF);
         SimpleDateFormat df = new SimpleDateFormat();
         String s = df.format(new Date());
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(getContext());
         t3.setText("12331");
         t3.setTextColor(0xFFFFFFFF);
         SimpleDateFormat df2 = new SimpleDateFormat();
         String s2 = df2.format(new Date());
-        TextView t4 = new TextView(null);
+        TextView t4 = new TextView(getContext());
         t4.setText("12331");
         t4.setTextColor(0xFFFFFFFF);
-        TextView t5 = new TextView(null);
+        TextView t5 = new TextView(getContext());
         t5.setText("12331");
         t5.setTextColor(0xFFFFFFFF);
-        TextView t6 = new TextView(null);
+        TextView t6 = new TextView(getContext());
         t6.setText("12331");
         t6.setTextColor(0xFFFFFFFF);
-        TextView t7 = new TextView(null);
+        TextView t7 = new TextView(getContext());
         t7.setText("12331");
         t7.setTextColor(0xFFFFFFFF);
     }
@@ -337,7 +338,7 @@ public class SampleCanvasView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
