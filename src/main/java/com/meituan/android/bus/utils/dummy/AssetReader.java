@@ -144,14 +144,18 @@ public final class AssetReader {
             // Without an explicit charset, InputStreamReader uses the platform default, which is
             // UTF-8 on Android. Assets stored in another encoding therefore decode wrongly.
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            StringBuilder sb = new StringBuilder();
-            String line;
-            // readLine strips \n, \r\n or \r terminators, and the loop appends lines without
-            // adding them back. For example, an asset with the lines "a" and "b" yields "ab".
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try {
+                StringBuilder sb = new StringBuilder();
+                String line;
+                // readLine strips \n, \r\n or \r terminators, and the loop appends lines without
+                // adding them back. For example, an asset with the lines "a" and "b" yields "ab".
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
+                return sb.toString();
+            } finally {
+                reader.close();
             }
-            return sb.toString();
         } catch (IOException e) {
             e.printStackTrace();
         }
