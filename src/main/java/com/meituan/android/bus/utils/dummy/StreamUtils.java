@@ -233,21 +233,20 @@ public final class StreamUtils {
      */
     @NonNull
     public static String readStream(@NonNull InputStream inputStream) {
-        // Lines are appended with no separator, so line breaks are lost: "ab\ncd" comes back as
-        // "abcd", and an empty stream gives "".
+        // Characters are appended as read, so line breaks are kept: "ab\ncd" comes back as
+        // "ab\ncd", and an empty stream gives "".
         StringBuilder builder = new StringBuilder();
         // InputStreamReader is given no charset, so bytes are decoded with the platform default; a
         // stream in another encoding may come back garbled.
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         try {
             while (true) {
-                // readLine removes the "\n", "\r" or "\r\n" terminator, which is why the joined
-                // text has no line breaks.
-                String line = reader.readLine();
-                if (line == null) {
+                // read returns one character at a time, terminators included, and -1 at the end.
+                int ch = reader.read();
+                if (ch == -1) {
                     break;
                 }
-                builder.append(line);
+                builder.append((char) ch);
             }
         } catch (Exception e) {
             e.printStackTrace();
