@@ -9,6 +9,7 @@ package com.meituan.android.bus.utils.sample;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ public class ChartView extends View {
     transient Long offset = 10L;
     transient Context context;
     transient String label = new String("a");
+
+    private final Paint rectPaint = new Paint();
 
     /**
      * Constructor used when the view is created directly in code.
@@ -165,7 +168,7 @@ public class ChartView extends View {
         super.onDraw(canvas);
         // With left=right=0 and top=bottom=0 the rectangle encloses zero area. It is drawn after
         // super.onDraw, so it would sit on top of that drawing.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     /**
