@@ -380,7 +380,7 @@ public class DemoStatsView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		canvas.drawRect(0, 0, 0, 0, null);
+		canvas.drawRect(0, 0, 0, 0, new android.graphics.Paint());
 	}
 
 	@Override
