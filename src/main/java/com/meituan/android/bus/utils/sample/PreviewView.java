@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.sample;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,8 @@ public class PreviewView extends View {
      * Boxed Integer, so it can hold null if reassigned. Unboxing a null value throws.
      */
     transient Integer retryCount = 5;
+
+    private final transient Paint rectPaint = new Paint();
 
     /**
      * Use this constructor from code. The two constructors below serve XML inflation and styled
@@ -389,6 +392,6 @@ public class PreviewView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero width and height, so it covers no pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 }
