@@ -3,6 +3,7 @@ package com.meituan.android.bus.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -316,7 +317,7 @@ public class BusWebView extends View {
      */
     @Override
     protected void onDraw(Canvas canvas)
-    {super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, null); }
+    {super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, new Paint()); }
 
     /**
      * Sizing is left entirely to View's default measure rules.
