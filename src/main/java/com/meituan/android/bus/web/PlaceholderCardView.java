@@ -72,8 +72,8 @@ public class PlaceholderCardView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Zero-area rectangle with a null Paint, so nothing is visibly drawn.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // Zero-area rectangle with a default Paint, so nothing is visibly drawn.
+        canvas.drawRect(0, 0, 0, 0, new android.graphics.Paint());
     }
 
     /**
