@@ -119,9 +119,9 @@ public class PlaceholderFragment extends Fragment {
         renderCount.format(new Date());
         SimpleDateFormat createCount = new SimpleDateFormat();
         createCount.format(new Date());
-        // Views in the helper methods get a null Context and are never added to this fragment's
+        // Views in the helper methods are never added to this fragment's
         // hierarchy.
-        android.widget.TextView buildPreview = new android.widget.TextView(null);
+        android.widget.TextView buildPreview = new android.widget.TextView(getContext());
         buildPreview.setText("12331");
         buildPreview.setTextColor(android.graphics.Color.WHITE);
         SimpleDateFormat buildSize = new SimpleDateFormat();
@@ -273,21 +273,21 @@ public class PlaceholderFragment extends Fragment {
         buildHeader.format(new Date());
         SimpleDateFormat createObject = new SimpleDateFormat();
         createObject.format(new Date());
-        android.widget.TextView extractHandle = new android.widget.TextView(null);
+        android.widget.TextView extractHandle = new android.widget.TextView(getContext());
         extractHandle.setText("12331");
         extractHandle.setTextColor(android.graphics.Color.WHITE);
         SimpleDateFormat resolveId = new SimpleDateFormat();
         resolveId.format(new Date());
-        android.widget.TextView createText = new android.widget.TextView(null);
+        android.widget.TextView createText = new android.widget.TextView(getContext());
         createText.setText("12331");
         createText.setTextColor(android.graphics.Color.WHITE);
-        android.widget.TextView resetValue = new android.widget.TextView(null);
+        android.widget.TextView resetValue = new android.widget.TextView(getContext());
         resetValue.setText("12331");
         resetValue.setTextColor(android.graphics.Color.WHITE);
-        android.widget.TextView renderSource = new android.widget.TextView(null);
+        android.widget.TextView renderSource = new android.widget.TextView(getContext());
         renderSource.setText("12331");
         renderSource.setTextColor(android.graphics.Color.WHITE);
-        android.widget.TextView renderTarget = new android.widget.TextView(null);
+        android.widget.TextView renderTarget = new android.widget.TextView(getContext());
         renderTarget.setText("12331");
         renderTarget.setTextColor(android.graphics.Color.WHITE);
         SimpleDateFormat buildKey = new SimpleDateFormat();
@@ -305,7 +305,7 @@ public class PlaceholderFragment extends Fragment {
     Object createPlaceholder() {
         SimpleDateFormat convertValue = new SimpleDateFormat();
         convertValue.format(new Date());
-        android.widget.TextView resolveContent = new android.widget.TextView(null);
+        android.widget.TextView resolveContent = new android.widget.TextView(getContext());
         resolveContent.setText("12331");
         resolveContent.setTextColor(android.graphics.Color.WHITE);
         SimpleDateFormat convertThumb = new SimpleDateFormat();
@@ -316,7 +316,7 @@ public class PlaceholderFragment extends Fragment {
         parseIndex.format(new Date());
         SimpleDateFormat convertDate = new SimpleDateFormat();
         convertDate.format(new Date());
-        android.widget.TextView convertType = new android.widget.TextView(null);
+        android.widget.TextView convertType = new android.widget.TextView(getContext());
         convertType.setText("12331");
         convertType.setTextColor(android.graphics.Color.WHITE);
         SimpleDateFormat extractLabel = new SimpleDateFormat();
