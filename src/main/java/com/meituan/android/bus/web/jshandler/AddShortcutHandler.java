@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -22,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
+import com.meituan.android.bus.utils.dialog.BitmapUtils;
 import com.meituan.android.bus.utils.sample.DrawableTarget;
 
 import java.io.InputStream;
@@ -181,11 +183,11 @@ public class AddShortcutHandler extends BaseHandler {
             Glide.with(context).load(shortcutIcon).into(new DrawableTarget() {
                 @Override
                 public void showDrawable(@NonNull Drawable resource) {
-                    BitmapDrawable bt = (BitmapDrawable) resource;
+                    Bitmap bt = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : BitmapUtils.toBitmap(resource);
                     Intent routerIntent = new Intent(Intent.ACTION_VIEW);
                     routerIntent.setData(Uri.parse(shortcutAction));//设置scheme
                     ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, shortcutTitle)
-                            .setIcon(IconCompat.createWithBitmap(bt.getBitmap()))//设置图标
+                            .setIcon(IconCompat.createWithBitmap(bt))//设置图标
                             .setShortLabel(shortcutTitle)//设置标题
                             .setIntent(routerIntent)//点击快捷方式时启动的Intent
                             .build();
@@ -230,14 +232,14 @@ public class AddShortcutHandler extends BaseHandler {
     public void exec(BridgeTransferData transferData) {
         JSONObject args = transferData.argsJson;
         try {
-            String icon = args.getString("icon");
-            String title = args.getString("title");
-            String scheme = args.getString("scheme");
             boolean openSettingsPage = args.optBoolean("openSettingsPage", false);
             if (openSettingsPage) {
                 openSystemSettings();
                 return;
             }
+            String icon = args.getString("icon");
+            String title = args.getString("title");
+            String scheme = args.getString("scheme");
             addShortcut(getActivity(), icon, title, scheme);
         } catch (Throwable e) {
             e.printStackTrace();
