@@ -3,6 +3,7 @@ package com.meituan.android.bus.web.jshandler;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ public class CalendarPlaceholderView extends View {
      * track later changes.
      */
     transient Calendar calendar = Calendar.getInstance();
+
+    private final Paint rectPaint = new Paint();
 
     /**
      * The constructors only forward to View and initialize nothing beyond the field initializers.
@@ -276,7 +279,7 @@ public class CalendarPlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, rectPaint);
     }
 
     /**
