@@ -72,19 +72,19 @@ public class PlaceholderFragment extends Fragment {
      * Always returns -1 and does not look at the fragment's view.
      */
     public int countRows() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -97,28 +97,28 @@ public class PlaceholderFragment extends Fragment {
      * Always returns null. None of the views it builds become part of the fragment's layout.
      */
     public Object buildRowViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
