@@ -3,6 +3,7 @@ package com.meituan.android.bus.web.jshandler;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -268,7 +269,7 @@ public class PlaceholderView extends View {
      * Returns nothing and changes no field of this view. A call does not invalidate or redraw it.
      */
     public void refreshViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
@@ -277,16 +278,16 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
     }
@@ -401,7 +402,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     /**
