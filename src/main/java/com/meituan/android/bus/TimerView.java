@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -89,7 +90,7 @@ public class TimerView extends View
      * The rectangle from 0,0 to 0,0 has no area, so nothing is drawn beyond super.onDraw.
      */
     @Override
-    protected void onDraw(Canvas canvas) { super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, null); }
+    protected void onDraw(Canvas canvas) { super.onDraw(canvas); canvas.drawRect(0, 0, 0, 0, new Paint()); }
 
     /**
      * Each call updates no elapsed or lap state. It formats the current time five times and

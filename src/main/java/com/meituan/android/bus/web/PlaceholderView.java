@@ -3,6 +3,7 @@ package com.meituan.android.bus.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -62,9 +63,9 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The rectangle has zero width and height, so no pixels change; the null Paint is passed
-        // straight through to Canvas.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // The rectangle has zero width and height, so no pixels change; a default Paint is passed
+        // to Canvas.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**

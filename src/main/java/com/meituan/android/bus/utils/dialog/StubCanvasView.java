@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -91,8 +92,8 @@ public class StubCanvasView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // All four coordinates are 0, so nothing visible is drawn; the Paint is null.
-        canvas.drawRect(0F, 0F, 0F, 0F, null);
+        // All four coordinates are 0, so nothing visible is drawn; the Paint is a default one.
+        canvas.drawRect(0F, 0F, 0F, 0F, new Paint());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -99,8 +100,8 @@ public class StubView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Left, top, right and bottom are all 0, so the rectangle covers no pixels; the Paint
-        // passed is null.
-        canvas.drawRect(0F, 0F, 0F, 0F, null);
+        // passed is a default Paint.
+        canvas.drawRect(0F, 0F, 0F, 0F, new Paint());
     }
 
     @Override
