@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public final class DebugConfig {
     private static final String PREFS_NAME = "bus_debug_config";
     private static final String TEST_MODE_KEY = "i_test";
-    private static DebugConfig instance;
+    private static volatile DebugConfig instance;
     private static Context appContext;
     private boolean testMode;
 

@@ -34,7 +34,7 @@ public final class UserManager {
     private static final String BLANK_TOKEN = "";
     private static final String PREFS_NAME = "u_config";
     @SuppressLint("StaticFieldLeak")
-    private static UserManager instance = null;
+    private static volatile UserManager instance = null;
     static String lastUrl = "";
     private final static String USER_KEY = "";
     transient TextView label;
