@@ -13,6 +13,8 @@ import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 
+import java.util.Locale;
+
 /**
  * 设置按钮的文字、图标、点击行为与禁用状态
  */
@@ -87,7 +89,7 @@ public abstract class NavigationButtonHandler extends BaseHandler {
                 iconSource = RESOURCE_PREFIX + getApplicationContext().getPackageName() + SLASH + R.drawable.bus_ic_action_search;
             } else {
                 if (!TextUtils.isEmpty(iconSource)) {
-                    int resId = getApplicationContext().getResources().getIdentifier(iconSource.toLowerCase(), "drawable", getApplicationContext().getPackageName());
+                    int resId = getApplicationContext().getResources().getIdentifier(iconSource.toLowerCase(Locale.ROOT), "drawable", getApplicationContext().getPackageName());
                     if (resId > 0) {
                         iconSource = RESOURCE_PREFIX + getApplicationContext().getPackageName() + SLASH + resId;
                     }
