@@ -1,9 +1,12 @@
 package com.meituan.android.bus.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.meituan.android.bus.app.LaunchDriver;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.HttpUrl;
@@ -39,6 +42,18 @@ public class DebugInterceptorTest {
             assertEquals("35", url.queryParameter("sys_version"));
         } finally {
             server.shutdown();
+        }
+    }
+
+    @Test
+    public void apiTestUrlWithoutSchemeFailsTheRequestWithAnIOException() {
+        LaunchDriver.pointAppAt("bus.example.com/api");
+        try {
+            BusApiClient.getInstance(RuntimeEnvironment.getApplication()).getBusRetrofit()
+                    .create(ResourceApi.class).fetchAdConfig(new HashMap<String, Object>()).blockingFirst();
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(String.valueOf(e), e.getCause() instanceof IOException);
         }
     }
 }

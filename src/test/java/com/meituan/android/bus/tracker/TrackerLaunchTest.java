@@ -70,5 +70,14 @@ public class TrackerLaunchTest {
         assertFalse(target.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(null, TrackerManager.getInstance());
+
+        // A target that does not resolve leaves nothing to wait for: the tracker closes.
+        params.setActivityName("com.meituan.android.bus.NoSuchActivity");
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TrackerManager.launch(caller, params);
+        toTracker = shadowOf(caller).getNextStartedActivity();
+        ActivityController<TrackerActivity> lost = Robolectric.buildActivity(TrackerActivity.class, toTracker).setup();
+        assertTrue(lost.get().isFinishing());
+        lost.pause().stop().destroy();
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.external.web.jsbridge.JsCallback;
 import com.meituan.android.bus.scanqr.ScanQR;
 
@@ -97,6 +98,15 @@ public class WebBridgeTest {
         JSONObject result = new JSONObject(reply.getString("responseData"));
         assertEquals("fail", result.getString("status"));
         assertTrue(result.getString("errorMsg"), result.getString("errorMsg").startsWith("There is no handler for this message"));
+    }
+
+    @Test
+    public void pageMessageWithABarePercentSignIsDropped() {
+        JsBridgeInterface bridge = (JsBridgeInterface) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
+        String before = shadowOf(webView).getLastEvaluatedJavascript();
+        bridge.call("yy://100%");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test

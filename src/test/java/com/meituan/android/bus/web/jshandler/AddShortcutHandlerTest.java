@@ -78,5 +78,8 @@ public class AddShortcutHandlerTest {
         page.send("addShortcut", args.toString());
 
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(page.activity).getNextStartedActivity().getAction());
+
+        page.send("addShortcut", "{\"openSettingsPage\":true}");
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(page.activity).getNextStartedActivity().getAction());
     }
 }

@@ -65,6 +65,9 @@ public class DialogHandlersTest {
         shadowOf(dialog).clickOnItem(1);
 
         assertEquals(1, page.reply(id).getJSONObject("data").getInt("selectedIndex"));
+
+        // Without selections no dialog can be built, and the page still hears back.
+        assertEquals("fail", page.call("select", "{\"title\":\"Line\"}").getString("status"));
     }
 
     @Test

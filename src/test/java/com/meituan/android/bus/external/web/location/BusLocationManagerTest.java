@@ -9,11 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +67,46 @@ public class BusLocationManagerTest {
         assertEquals(121.473702, manager.getCache(app).getLng(), 1e-9);
 
         manager.remove(task);
+        assertTrue(shadowManager.getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void removeBeforeTheStartHasRunStillStopsTheTask() throws Exception {
+        LocationTask task = new LocationTask(new BaseLocationCallBack() {
+            @Override
+            public void onLocationChanged(Location location) {
+            }
+        }, true);
+        BusLocationManager manager = BusLocationManager.getInstance(app);
+        Field service = BusLocationManager.class.getDeclaredField("locationService");
+        service.setAccessible(true);
+        Field handler = DefaultLocationRequester.class.getDeclaredField("workerHandler");
+        handler.setAccessible(true);
+        Handler worker = (Handler) handler.get(service.get(manager));
+        final CountDownLatch hold = new CountDownLatch(1);
+        final CountDownLatch done = new CountDownLatch(1);
+        worker.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    hold.await();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        });
+
+        manager.execute(task);
+        manager.remove(task);
+        hold.countDown();
+        worker.post(new Runnable() {
+            @Override
+            public void run() {
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+
         assertTrue(shadowManager.getLocationUpdateListeners().isEmpty());
     }
 
