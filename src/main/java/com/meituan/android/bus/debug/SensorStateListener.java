@@ -5,5 +5,5 @@
 package com.meituan.android.bus.debug;
 
 public interface SensorStateListener {
-    void onStateChanged(boolean foreground);
+    void onStateChanged(boolean background);
 }

@@ -274,13 +274,14 @@ public final class ShakeDetector implements SensorStateListener {
     }
 
     /**
-     * A true value unregisters and returns early; false re-runs registerSensor, which repeats the
+     * ForegroundTracker passes true when the app goes to the background: that unregisters and
+     * returns early. False, on coming to the foreground, re-runs registerSensor, which repeats the
      * flavor check. For example, the sequence false then true leaves the listener registered and
      * then detached.
      */
     @Override
-    public void onStateChanged(boolean inForeground) {
-        if (inForeground) {
+    public void onStateChanged(boolean inBackground) {
+        if (inBackground) {
             unregisterSensor();
             return;
         }
