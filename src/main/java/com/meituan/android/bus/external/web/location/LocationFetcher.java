@@ -252,15 +252,16 @@ class LocationFetcher {
     }
 
     /**
-     * GPS-side listener. hasLocation is written only by the timeout callback.
+     * GPS-side listener. timedOut is written only by the timeout callback: true once no GPS fix
+     * has come for the timeout span, false again on the next fix.
      * ProviderLocationListener reads it to decide whether network fixes may be delivered.
      */
     private class GpsLocationListener implements LocationListener {
-        private boolean hasLocation;
+        private boolean timedOut;
         private LocationTimeoutListener timeoutListener = new LocationTimeoutListener(new LocationTimeoutListener.TimeoutCallback() {
             @Override
-            public void onTimedOut(boolean hasLocation, LocationListener fallbackListener) {
-                GpsLocationListener.this.hasLocation = hasLocation;
+            public void onTimedOut(boolean timedOut, LocationListener fallbackListener) {
+                GpsLocationListener.this.timedOut = timedOut;
             }
         });
         @Override
@@ -329,7 +330,7 @@ class LocationFetcher {
     }
 
     /**
-     * Network-side listener. Its fixes are forwarded only while gpsListener.hasLocation is true.
+     * Network-side listener. Its fixes are forwarded only while gpsListener.timedOut is true.
      * Otherwise they are ignored, but the listener stays registered.
      */
     private class ProviderLocationListener implements LocationListener {
@@ -337,7 +338,7 @@ class LocationFetcher {
         @WorkerThread
         @Override
         public void onLocationChanged(Location location) {
-            if (gpsListener.hasLocation) {
+            if (gpsListener.timedOut) {
                 notifyLocation(location);
                 // One-shot mode: after the first forwarded network fix, both listeners are
                 // removed.
