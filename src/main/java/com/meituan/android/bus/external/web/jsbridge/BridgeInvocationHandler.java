@@ -238,8 +238,7 @@ public class BridgeInvocationHandler implements InvocationHandler {
         // target throws, the exception arrives wrapped in InvocationTargetException. That is a
         // checked exception the interface does not declare, so the proxy's caller sees an
         // UndeclaredThrowableException instead of the original.
-        Object ret = method.invoke(this.handler, args);
-        return ret;
+        return method.invoke(this.handler, args);
     }
 
     /**
