@@ -3,6 +3,8 @@ package com.meituan.android.bus.external.core;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import com.meituan.android.bus.utils.dummy.StreamUtils;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,13 +92,7 @@ final class RemoteConfigLoader {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (is != null) {
-                        try {
-                            is.close();
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    StreamUtils.closeQuietly(is);
                     if (connection != null) {
                         connection.disconnect();
                     }
