@@ -67,11 +67,11 @@ final class AlbumDecoder {
             if (bitmap == null) {
                 return "";
             }
-            int[] rgbaBytes = new int[bitmap.getWidth() * bitmap.getHeight()];
+            int[] argbPixels = new int[bitmap.getWidth() * bitmap.getHeight()];
 
             // 获得的image为ARGB格式，转化为单色灰度的源数据，
-            bitmap.getPixels(rgbaBytes, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-            byte[] greyData = PixelConverter.toLuminance(rgbaBytes, bitmap.getWidth(), bitmap.getHeight());
+            bitmap.getPixels(argbPixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            byte[] greyData = PixelConverter.toLuminance(argbPixels, bitmap.getWidth(), bitmap.getHeight());
             if (greyData == null) {
                 return "";
             }

@@ -34,7 +34,7 @@ public final class AmbientLightMonitor {
     static final class AmbientLightListener implements SensorEventListener {
         private WeakReference<AmbientLightMonitor.LightCallback> callback;
         SensorManager sensorManager;
-        private int darkCount;
+        private int brightCount;
 
         private AmbientLightListener(SensorManager sensorManager, AmbientLightMonitor.LightCallback callback) {
             this.callback = new WeakReference<>(callback);
@@ -51,8 +51,8 @@ public final class AmbientLightMonitor {
             // above 10 are counted, and after 21 of them the listener unregisters with no
             // callback.
             if (Float.compare(event.values[0], 10.0F) > 0) {
-                ++this.darkCount;
-                if (this.darkCount > 20) {
+                ++this.brightCount;
+                if (this.brightCount > 20) {
                     this.sensorManager.unregisterListener(this);
                 }
             } else {

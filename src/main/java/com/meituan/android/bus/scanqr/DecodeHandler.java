@@ -21,7 +21,7 @@ final class DecodeHandler extends Handler {
 
     private static final String TAG = "baidu";
     private final MultiFormatReader multiFormatReader;
-    private final ScanView cameraManager;
+    private final ScanView scanView;
     private boolean running;
     private int decodeCount;
     private int lowConfidenceCount;
@@ -35,9 +35,9 @@ final class DecodeHandler extends Handler {
         this.running = true;
         this.multiFormatReader = new MultiFormatReader();
         this.multiFormatReader.setHints(hints);
-        this.cameraManager = scanView;
+        this.scanView = scanView;
         // The framing rect in preview must be non-null here, and the scan source is sized to it.
-        Rect rect = this.cameraManager.getCameraManager().getFramingRectInPreview();
+        Rect rect = this.scanView.getCameraManager().getFramingRectInPreview();
         this.scanSource = new ScanSource(rect.width(), rect.height());
     }
 
@@ -46,7 +46,7 @@ final class DecodeHandler extends Handler {
      * ScanView has no handler.
      */
     private void sendResult(String result) {
-        Handler handler = this.cameraManager.getDecodeHandler();
+        Handler handler = this.scanView.getDecodeHandler();
         if (result != null) {
             long end = System.currentTimeMillis();
             if (handler != null) {
@@ -84,7 +84,7 @@ final class DecodeHandler extends Handler {
 
             // Crops the full frame (arg1 by arg2) to the framing rect. With no rect this frame
             // gets no reply.
-            Rect rect = cameraManager.getCameraManager().getFramingRectInPreview();
+            Rect rect = scanView.getCameraManager().getFramingRectInPreview();
             if (rect != null) {
                 plane = new PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top, rect.width(), rect.height(), false);
             }
@@ -97,12 +97,12 @@ final class DecodeHandler extends Handler {
                 _width = plane.getWidth();
                 _height = plane.getHeight();
 
-                JniUtil i = new JniUtil();
+                JniUtil jni = new JniUtil();
 
                 // qr-code
                 int buffer[] = new int [300];
                 long ntime1 = System.currentTimeMillis();
-                String qr = i.MTQRcodeReader(_width , _height , _data , buffer);
+                String qr = jni.MTQRcodeReader(_width , _height , _data , buffer);
                 // A QR hit is sent here and ends this frame, so one frame gives one result.
                 if( qr != null ) {
                     sendResult(qr);
@@ -115,7 +115,7 @@ final class DecodeHandler extends Handler {
                     int res_w = 400 ;
                     int res_h = 400 ;
                     byte [] res_data = new byte [ res_w*res_h ];
-                    i.resize( _width , _height , _data , res_w , res_h , res_data );
+                    jni.resize( _width , _height , _data , res_w , res_h , res_data );
                     _data = res_data ;
 
                     _width = res_w ;
@@ -124,9 +124,8 @@ final class DecodeHandler extends Handler {
 
                 byte [] udata = new byte [ _width * _height ];
                 // After the 90-degree rotation, width and height are swapped for the 1-D reader.
-                i.rot90( _width , _height , _data , _height , _width , udata );
-                String 	 u = null ;
-                u = i.MTOnedReader( _height , _width , udata , 999 );
+                jni.rot90( _width , _height , _data , _height , _width , udata );
+                String oneDResult = jni.MTOnedReader( _height , _width , udata , 999 );
 
                 long  ntime2 = System.currentTimeMillis();
 
@@ -150,7 +149,7 @@ final class DecodeHandler extends Handler {
                     lowConfidenceCount = 0;
                     int exposuretime = (int) (50 / spread);
                     try {
-                        cameraManager.getCameraManager().setExposureTime(exposuretime);
+                        scanView.getCameraManager().setExposureTime(exposuretime);
                     } catch (Exception e) {
 
                     }
@@ -164,7 +163,7 @@ final class DecodeHandler extends Handler {
 
                 decodeCount++;
 
-                sendResult(u);
+                sendResult(oneDResult);
 
             }
 

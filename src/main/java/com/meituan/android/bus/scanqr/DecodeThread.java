@@ -19,12 +19,12 @@ import java.util.concurrent.CountDownLatch;
 final class DecodeThread extends Thread {
 
     private Handler handler;
-    private final ScanView cameraManager;
+    private final ScanView scanView;
     private final Map<DecodeHintType, Object> hints;
     private final CountDownLatch handlerReady;
 
     DecodeThread(ScanView scanView) {
-        this.cameraManager = scanView;
+        this.scanView = scanView;
         this.handlerReady = new CountDownLatch(1);
         this.hints = new EnumMap<DecodeHintType, Object>(DecodeHintType.class);
         Collection<BarcodeFormat> decodeFormats = EnumSet.noneOf(BarcodeFormat.class);
@@ -58,7 +58,7 @@ final class DecodeThread extends Thread {
         Looper.prepare();
         // The handler is created after Looper.prepare so that it binds to this thread's looper.
         // The latch opens only once it exists.
-        this.handler = new DecodeHandler(cameraManager, this.hints);
+        this.handler = new DecodeHandler(scanView, this.hints);
         this.handlerReady.countDown();
         Looper.loop();
     }

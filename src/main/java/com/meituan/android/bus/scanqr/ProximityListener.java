@@ -51,11 +51,11 @@ final class ProximityListener implements SensorEventListener {
     public final void onSensorChanged(SensorEvent event) {
         // A reading of 45 or less turns the torch on, and 450 or more turns it off. Between the
         // two the torch is left as it is. Nothing happens until cameraManager is set.
-        float distance = event.values[0];
+        float lux = event.values[0];
         if (cameraManager != null) {
-            if (distance <= 45) {
+            if (lux <= 45) {
                 cameraManager.setTorch(true);
-            } else if (distance >= 450){
+            } else if (lux >= 450){
                 cameraManager.setTorch(false);
             }
         }
