@@ -2,7 +2,7 @@
  * Fetches the splash ad entry for position 212 and stores it, loads its image with Glide, and then
  * opens the home activity either with the showAd extra or plain. startLoading arms a 3000 ms
  * fallback to the plain page and then starts the request, and the request's completion calls
- * loadAdImage. The Glide callbacks then choose the page. startTimeMs, elapsedMs, adShown and
+ * loadAdImage. The Glide callbacks then choose the page. startTimeMs, elapsedMs, plainHomeOpened and
  * adData are shared state, and all delayed navigation runs on a main-looper Handler that
  * cancelPending clears. Navigation never happens sooner than 120 ms after the request started,
  * except through the fallback, which waits 3000 ms from startLoading.
@@ -47,7 +47,7 @@ import io.reactivex.Observer;
 class SplashAdHelper {
 
     /**
-     * Delay for startLoading's fallback post of showAdRunnable, which opens the plain home page
+     * Delay for startLoading's fallback post of openPlainHomeRunnable, which opens the plain home page
      * unless loadAdImage removes it first.
      */
     private static final int adTimeoutMs = 3000;
@@ -58,10 +58,10 @@ class SplashAdHelper {
     private static final int minElapsedMs = 120;
     private Context context;
     /**
-     * Set only by showAdRunnable; once true, loadAdImage no longer cancels or schedules navigation
+     * Set only by openPlainHomeRunnable; once true, loadAdImage no longer cancels or schedules navigation
      * and only loads the image.
      */
-    private boolean adShown;
+    private boolean plainHomeOpened;
     private io.reactivex.disposables.Disposable disposable;
     /**
      * Written by handleResponse from the response entry for "212"; if it is null when loadAdImage
@@ -80,10 +80,10 @@ class SplashAdHelper {
     private Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Opens the home page with the showAd extra and alpha animations; only scheduleOpenHome posts
-     * it, after the image loads, and it neither checks nor sets adShown.
+     * Opens the home page with the showAd extra and alpha animations; only scheduleAdHome posts
+     * it, after the image loads, and it neither checks nor sets plainHomeOpened.
      */
-    private Runnable timeoutRunnable = new Runnable() {
+    private Runnable openAdHomeRunnable = new Runnable() {
         @Override
         public void run() {
             openHomePage(context);
@@ -91,11 +91,11 @@ class SplashAdHelper {
     };
 
     // Opens the plain home page once, unless that already happened.
-    private Runnable showAdRunnable = new Runnable() {
+    private Runnable openPlainHomeRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!adShown) {
-                adShown = true;
+            if (!plainHomeOpened) {
+                plainHomeOpened = true;
                 openHomePlain(context);
             }
         }
@@ -175,11 +175,11 @@ class SplashAdHelper {
     }
 
     // Waits until at least minElapsedMs have passed since the request started.
-    private void scheduleAdShow() {
-        // Example: with 45 ms elapsed, showAdRunnable is posted for 120 - 45 = 75 ms; with 200 ms
+    private void schedulePlainHome() {
+        // Example: with 45 ms elapsed, openPlainHomeRunnable is posted for 120 - 45 = 75 ms; with 200 ms
         // elapsed, the plain page opens at once.
         if (elapsedMs < minElapsedMs) {
-            handler.postDelayed(showAdRunnable, minElapsedMs - elapsedMs);
+            handler.postDelayed(openPlainHomeRunnable, minElapsedMs - elapsedMs);
         } else {
             openHomePlain(context);
         }
@@ -212,12 +212,12 @@ class SplashAdHelper {
     }
 
     /**
-     * Same padding as scheduleAdShow but for the ad path: with 30 ms elapsed, timeoutRunnable
+     * Same padding as schedulePlainHome but for the ad path: with 30 ms elapsed, openAdHomeRunnable
      * waits 90 ms; at 120 ms or more, openHomePage runs immediately.
      */
-    private void scheduleOpenHome() {
+    private void scheduleAdHome() {
         if (elapsedMs < minElapsedMs) {
-            handler.postDelayed(timeoutRunnable, minElapsedMs - elapsedMs);
+            handler.postDelayed(openAdHomeRunnable, minElapsedMs - elapsedMs);
         } else {
             openHomePage(context);
         }
@@ -242,12 +242,12 @@ class SplashAdHelper {
 
     /**
      * The fallback is posted before the request starts, so if the request never completes,
-     * showAdRunnable still opens the plain page after 3000 ms; loadAdImage runs only from the
+     * openPlainHomeRunnable still opens the plain page after 3000 ms; loadAdImage runs only from the
      * subscriber's onComplete.
      */
-    void startLoading(android.arch.lifecycle.Lifecycle lifecycleOwner) {
-        handler.postDelayed(showAdRunnable, adTimeoutMs);
-        requestAd(lifecycleOwner, new LoadFinishListener() {
+    void startLoading(android.arch.lifecycle.Lifecycle lifecycle) {
+        handler.postDelayed(openPlainHomeRunnable, adTimeoutMs);
+        requestAd(lifecycle, new LoadFinishListener() {
             @Override
             public void onFinished() {
                 loadAdImage();
@@ -260,8 +260,8 @@ class SplashAdHelper {
      * onComplete can still reach loadAdImage and schedule navigation.
      */
     void cancelPending() {
-        handler.removeCallbacks(timeoutRunnable);
-        handler.removeCallbacks(showAdRunnable);
+        handler.removeCallbacks(openAdHomeRunnable);
+        handler.removeCallbacks(openPlainHomeRunnable);
     }
 
     private int countDemoItems() {
@@ -303,13 +303,13 @@ class SplashAdHelper {
         // Whichever outcome comes first decides the page: while the fallback is still pending it
         // is removed here, and the Glide request then attaches ImageLoadListener, whose callbacks
         // pick the next page.
-        if (!adShown) {
-            handler.removeCallbacks(showAdRunnable);
+        if (!plainHomeOpened) {
+            handler.removeCallbacks(openPlainHomeRunnable);
             // No ad entry was stored, so the time since the request started is measured and the
             // plain page opens after the 120 ms minimum.
             if (adData == null) {
                 elapsedMs = System.currentTimeMillis() - startTimeMs;
-                scheduleAdShow();
+                schedulePlainHome();
                 return;
             }
             ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).dontTransform())
@@ -344,13 +344,13 @@ class SplashAdHelper {
     }
 
     /**
-     * A null lifecycle owner returns at once, leaving the listener uncalled and the fallback as
+     * A null lifecycle returns at once, leaving the listener uncalled and the fallback as
      * the only navigation. Otherwise this disposes any earlier subscription and stamps
      * startTimeMs. It then posts positionIds [212], the app name, platform "android" and the
      * device id, and AutoDispose ends the subscription with the owner's lifecycle.
      */
-    private void requestAd(android.arch.lifecycle.Lifecycle lifecycleOwner, final LoadFinishListener listener) {
-        if (lifecycleOwner == null) {
+    private void requestAd(android.arch.lifecycle.Lifecycle lifecycle, final LoadFinishListener listener) {
+        if (lifecycle == null) {
             return;
         }
         disposeRequest();
@@ -368,7 +368,7 @@ class SplashAdHelper {
                 .create(ResourceApi.class)
                 .fetchAdConfig(map)
                 .compose(LocationUtils.getInstance().schedulerTransformer())
-                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
@@ -436,7 +436,7 @@ class SplashAdHelper {
             // returning true tells Glide the listener handled the resource, so
             // AdImageTarget.onResourceReady is skipped.
             elapsedMs = System.currentTimeMillis() - startTimeMs;
-            scheduleOpenHome();
+            scheduleAdHome();
             return true;
         }
 
@@ -446,7 +446,7 @@ class SplashAdHelper {
             // root causes are logged under the tag SplashHelper only when Glide supplies an
             // exception.
             elapsedMs = System.currentTimeMillis() - startTimeMs;
-            scheduleAdShow();
+            schedulePlainHome();
             if (e != null) {
                 e.logRootCauses("SplashHelper");
             }
