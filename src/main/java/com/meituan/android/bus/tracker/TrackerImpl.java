@@ -4,7 +4,7 @@
  * attaches a 1x1 ReportWebView to the decor view, flushes the TrackerCache and starts the watcher.
  * send() only hands reports to the cache, which is built with this sink. enqueue() restarts the
  * watcher and pushes a report's JSON into the web view, and handleResult() stops the watcher and
- * returns the outcome to the cache. flush() marks the sink stopped, and cancel() tears everything
+ * returns the outcome to the cache. flush() marks the sink ready, and cancel() tears everything
  * down and drops the activity, so no call that reaches the web view may follow it.
  */
 package com.meituan.android.bus.tracker;
@@ -55,7 +55,7 @@ public class TrackerImpl implements ReportSink {
      * False after a successful start() and true after flush(). A start() that fails the alive
      * check leaves it unchanged, and cancel() never touches it.
      */
-    private boolean stopped;
+    private boolean ready;
 
     /**
      * Watcher built with 6000L and this sink. start() and enqueue() restart it, flush() and
@@ -248,7 +248,7 @@ public class TrackerImpl implements ReportSink {
     public void flush() {
         // Set before the watcher stops and the cache is notified, so anything that checks
         // isReady() during notifySend() already sees true.
-        stopped = true;
+        ready = true;
         timer.releaseOperation();
         reporter.notifySend();
     }
@@ -277,7 +277,7 @@ public class TrackerImpl implements ReportSink {
 
     @Override
     public boolean isReady() {
-        return stopped;
+        return ready;
     }
 
     /**
@@ -303,14 +303,14 @@ public class TrackerImpl implements ReportSink {
     @Override
     @UiThread
     public void start() {
-        // A null or finishing activity is logged and start() returns early, so stopped and the
+        // A null or finishing activity is logged and start() returns early, so ready and the
         // window stay as they were.
         if (!isActivityAlive(activity)) {
             Helper.logMessage(activity + "   Tracker init error");
             return;
         }
         Helper.logMessage("Tracker init");
-        stopped = false;
+        ready = false;
 
         ReportHelper.fetchReport(activity);
         attachWebView(activity);
