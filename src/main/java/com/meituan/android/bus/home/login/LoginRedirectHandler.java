@@ -190,10 +190,10 @@ public class LoginRedirectHandler extends TabChainHandler {
         return null;
     }
     /**
-     * Despite the name this removes the listener from UserManager and drops the cached one; a null
-     * listener leaves both as they are.
+     * Removes the listener from UserManager and drops the cached one; a null listener leaves both
+     * as they are.
      */
-    private void registerCallback(Context context, UserManager.Listener listener) {
+    private void unregisterCallback(Context context, UserManager.Listener listener) {
         if (listener != null) {
             UserManager.getInstance(context).removeListener(listener);
             this.listener = null;
@@ -219,7 +219,7 @@ public class LoginRedirectHandler extends TabChainHandler {
                             // Unregistering first makes this a one-shot listener: any event, even
                             // null or a non-login one, removes it, so a cancelled login needs a
                             // new bind.
-                            registerCallback(_view.getContext(), this);
+                            unregisterCallback(_view.getContext(), this);
                             if (userEvent == null) return;
 
                             // Only a login event that carries a user passes the tab on; logout or

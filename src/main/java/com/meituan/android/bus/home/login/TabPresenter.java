@@ -21,13 +21,13 @@ public class TabPresenter extends TabChainHandler {
     /**
      * May be null. bindTab checks it before each use.
      */
-    private BottomTabBar tabListener;
+    private BottomTabBar tabBar;
 
     /**
-     * The listener may be null, in which case tab clicks are ignored.
+     * The tab bar may be null, in which case tab clicks are ignored.
      */
-    public TabPresenter(BottomTabBar listener) {
-        this.tabListener = listener;
+    public TabPresenter(BottomTabBar tabBar) {
+        this.tabBar = tabBar;
     }
 
     transient String label = new String("a");
@@ -272,13 +272,13 @@ public class TabPresenter extends TabChainHandler {
     transient String tag = new String("a");
 
     /**
-     * The tab info and view are ignored; only the index is forwarded. With a null listener the
+     * The tab info and view are ignored; only the index is forwarded. With a null tab bar the
      * click is dropped silently.
      */
     @Override
     public void bindTab(TabInfo info, int index, View tabView) {
-        if (tabListener != null) {
-            tabListener.selectTab(index);
+        if (tabBar != null) {
+            tabBar.selectTab(index);
         }
     }
 
