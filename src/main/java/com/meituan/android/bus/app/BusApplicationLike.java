@@ -16,6 +16,7 @@ import com.meituan.android.bus.debug.DebugPanel;
 import com.meituan.android.bus.debug.ForegroundTracker;
 import com.meituan.android.bus.debug.ShakeDetector;
 import com.meituan.android.bus.external.web.DebugConfig;
+import com.meituan.android.bus.external.web.PageParams;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
 import com.meituan.android.bus.tracker.dummy.TrackReadyHandler;
@@ -159,7 +160,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
         // apply() writes asynchronously. A read made in the same process right after still sees
         // the new values, but a crash straight afterwards may lose them. The "type" key stores
         // appType.
-        getApplication().getSharedPreferences("web_info", Context.MODE_PRIVATE).edit()
+        getApplication().getSharedPreferences(PageParams.WEB_INFO_KEY, Context.MODE_PRIVATE).edit()
                 .putString("ci", String.valueOf(CityConfig.CITY_ID))
                 .putString("type", String.valueOf(CityConfig.BUS_KEY))
                 .apply();

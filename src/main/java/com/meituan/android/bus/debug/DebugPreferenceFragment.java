@@ -28,6 +28,7 @@ import com.meituan.android.bus.net.BusApiClient;
 import com.meituan.android.bus.net.LocationUtils;
 import com.meituan.android.bus.scanqr.ScanListener;
 import com.meituan.android.bus.scanqr.ScanQR;
+import com.meituan.android.bus.ui.CityConfig;
 import com.meituan.android.bus.utils.ToastUtils2;
 import com.meituan.android.bus.utils.dialog.DialogHelper;
 import com.meituan.android.bus.utils.dummy.SharedPrefs;
@@ -321,7 +322,7 @@ public class DebugPreferenceFragment extends PreferenceFragment {
                                 }
                                 // The config is saved even if a put failed above, in which case
                                 // the stored JSON lacks that key.
-                                SharedPrefs.put(AppContextHolder.getAppContext(), "flavor_config", jsonObject.toString());
+                                SharedPrefs.put(AppContextHolder.getAppContext(), CityConfig.PREF_KEY, jsonObject.toString());
                                 // The home page restarts after 500 ms. If the fragment has no
                                 // view, the config is saved but nothing restarts.
                                 if (getView() != null) {

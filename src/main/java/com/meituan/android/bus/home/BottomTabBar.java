@@ -381,9 +381,9 @@ public class BottomTabBar {
         // These tab ids get a light status bar and all others get the default one. The cast
         // requires the host context to be an Activity.
         switch (tab.id) {
-            case "1":
-            case "10004":
-            case "10003":
+            case TabInfo.REAL_BUS:
+            case TabInfo.USER_CENTER:
+            case TabInfo.CUSTOM_BUS:
                 StatusBarUtils.setLightStatusBar((Activity) hostContext);
                 break;
             default: {
@@ -452,22 +452,22 @@ public class BottomTabBar {
         activeIcons = new HashMap<>();
 
         if (CityConfig.isTabStyleOverridden()) {
-            normalIcons.put("10000", R.drawable.bus_ic_home1);
-            activeIcons.put("10000", R.drawable.bus_ic_home_active1);
-            normalIcons.put("10004", R.drawable.bus_ic_user1);
-            activeIcons.put("10004", R.drawable.bus_ic_user_active1);
+            normalIcons.put(TabInfo.HOME_PAGE, R.drawable.bus_ic_home1);
+            activeIcons.put(TabInfo.HOME_PAGE, R.drawable.bus_ic_home_active1);
+            normalIcons.put(TabInfo.USER_CENTER, R.drawable.bus_ic_user1);
+            activeIcons.put(TabInfo.USER_CENTER, R.drawable.bus_ic_user_active1);
         } else {
-            normalIcons.put("10000", R.drawable.bus_ic_home);
-            normalIcons.put("10001", R.drawable.bus_ic_take_bus);
-            normalIcons.put("10003", R.drawable.bus_ic_custom_bus);
-            normalIcons.put("1", R.drawable.bus_ic_real_time_bus);
-            normalIcons.put("10004", R.drawable.bus_ic_user);
+            normalIcons.put(TabInfo.HOME_PAGE, R.drawable.bus_ic_home);
+            normalIcons.put(TabInfo.SCAN_QR_CODE, R.drawable.bus_ic_take_bus);
+            normalIcons.put(TabInfo.CUSTOM_BUS, R.drawable.bus_ic_custom_bus);
+            normalIcons.put(TabInfo.REAL_BUS, R.drawable.bus_ic_real_time_bus);
+            normalIcons.put(TabInfo.USER_CENTER, R.drawable.bus_ic_user);
 
-            activeIcons.put("10000", R.drawable.bus_ic_home_active);
-            activeIcons.put("10001", R.drawable.bus_ic_take_bus_active);
-            activeIcons.put("10003", R.drawable.bus_ic_custom_bus_active);
-            activeIcons.put("1", R.drawable.bus_ic_real_time_bus_active);
-            activeIcons.put("10004", R.drawable.bus_ic_user_active);
+            activeIcons.put(TabInfo.HOME_PAGE, R.drawable.bus_ic_home_active);
+            activeIcons.put(TabInfo.SCAN_QR_CODE, R.drawable.bus_ic_take_bus_active);
+            activeIcons.put(TabInfo.CUSTOM_BUS, R.drawable.bus_ic_custom_bus_active);
+            activeIcons.put(TabInfo.REAL_BUS, R.drawable.bus_ic_real_time_bus_active);
+            activeIcons.put(TabInfo.USER_CENTER, R.drawable.bus_ic_user_active);
         }
     }
 

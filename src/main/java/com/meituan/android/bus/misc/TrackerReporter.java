@@ -51,7 +51,7 @@ public final class TrackerReporter {
      * map sends the event with only its bid.
      */
     public static void reportModuleClick(String referUrl, String bid, Map<String, String> label) {
-        ModelEvent modelEvent = ModelEvent.create("moduleClick", referUrl);
+        ModelEvent modelEvent = ModelEvent.create(ModelEvent.MODEL_CLICK, referUrl);
         modelEvent.setBid(bid);
         // Lets callers pass no label at all; without the check, entrySet on null would throw
         // NullPointerException.
@@ -71,7 +71,7 @@ public final class TrackerReporter {
      * null handling and copy loop, so a change to one usually belongs in both.
      */
     public static void reportModuleView(String referUrl, String bid, Map<String, String> label) {
-        ModelEvent modelEvent = ModelEvent.create("moduleView", referUrl);
+        ModelEvent modelEvent = ModelEvent.create(ModelEvent.MODEL_VIEW, referUrl);
         modelEvent.setBid(bid);
         if (label != null) {
             for (Map.Entry<String, String> entry : label.entrySet()) {
@@ -87,7 +87,7 @@ public final class TrackerReporter {
      * and the URL.
      */
     public static void reportPageView(String referUrl) {
-        PageEvent pageEvent = PageEvent.create("pageView", referUrl);
+        PageEvent pageEvent = PageEvent.create(PageEvent.PAGE_VIEW, referUrl);
         ReportData<PageEvent> reportData = new ReportData<>(pageEvent);
         TrackerManager.getInstance().report(reportData);
     }

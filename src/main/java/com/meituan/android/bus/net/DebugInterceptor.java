@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import com.meituan.android.bus.app.ui.AppContextHolder;
+import com.meituan.android.bus.debug.DebugPreferenceFragment;
 import com.meituan.android.bus.ui.CityConfig;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -60,7 +61,7 @@ public class DebugInterceptor implements Interceptor {
     private void applyPortalOverride(Context context, HttpUrl.Builder urlBuilder) {
         // Reads from the same private preference file as the API override; the default false
         // leaves scheme and host as they were unless the switch has been turned on.
-        SharedPreferences preferences = context.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(DebugPreferenceFragment.PREF_NAME, Context.MODE_PRIVATE);
         boolean homepageTab = preferences.getBoolean("homepage_tab", false);
         if (homepageTab) {
             // Scheme and host are replaced together, so an https request to the live host goes
@@ -132,7 +133,7 @@ public class DebugInterceptor implements Interceptor {
     private void applyApiOverride(Context context, HttpUrl.Builder urlBuilder) {
         // A missing key returns the empty default, and TextUtils.isEmpty treats that the same as a
         // blank value, leaving the builder untouched.
-        SharedPreferences preferences = context.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(DebugPreferenceFragment.PREF_NAME, Context.MODE_PRIVATE);
         String apiUrl = preferences.getString("api_test", "");
         if (!TextUtils.isEmpty(apiUrl)) {
             Uri uri = Uri.parse(apiUrl);

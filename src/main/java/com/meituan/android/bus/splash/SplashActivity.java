@@ -523,7 +523,7 @@ public class SplashActivity extends FragmentActivity {
       
         // The receiver only hears broadcasts carrying exactly this action string; it is registered
         // with this activity's context and must be unregistered in onDestroy.
-        IntentFilter intentFilter = new IntentFilter("com.meituan.android.bus.track.finish");
+        IntentFilter intentFilter = new IntentFilter(TrackFinishReceiver.ACTION_FINISH);
         registerReceiver(finishReceiver, intentFilter);
         // The agreement request and tab fetch start before the permission flow, so they are
         // already running while any permission prompt or settings dialog is shown.

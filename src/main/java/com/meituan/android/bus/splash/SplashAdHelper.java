@@ -24,6 +24,7 @@ import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.external.web.utils.DeviceUtil;
 import com.meituan.android.bus.home.HomePageActivity;
 import com.meituan.android.bus.home.ad.AdData;
+import com.meituan.android.bus.home.ad.SplashAdFragment;
 import com.meituan.android.bus.net.BusApiClient;
 import com.meituan.android.bus.net.ResourceApi;
 import com.meituan.android.bus.net.LocationUtils;
@@ -404,7 +405,7 @@ class SplashAdHelper {
                         // the text null; with a null map, adData keeps its previous value.
                         if (response.getData() != null) {
                             adData = response.getData().get(String.valueOf(212));
-                            SharedPrefs.put(context, "adData", new Gson().toJson(adData));
+                            SharedPrefs.put(context, SplashAdFragment.AD_DATA_KEY, new Gson().toJson(adData));
                         }
                     }
                 });

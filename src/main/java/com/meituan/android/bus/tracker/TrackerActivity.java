@@ -113,7 +113,7 @@ public class TrackerActivity extends Activity {
 
         // The receiver is constructed with this activity and listens from here until onDestroy.
         finishReceiver = new TrackFinishReceiver(this);
-        IntentFilter intentFilter = new IntentFilter("com.meituan.android.bus.track.finish");
+        IntentFilter intentFilter = new IntentFilter(TrackFinishReceiver.ACTION_FINISH);
         // Registration comes after the target was started, so a finish broadcast sent earlier does
         // not reach this instance.
         registerReceiver(finishReceiver, intentFilter);

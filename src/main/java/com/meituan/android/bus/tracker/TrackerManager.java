@@ -162,12 +162,12 @@ public final class TrackerManager {
         // An explicit intent to TrackerActivity. Extras go under the string keys used below, so
         // the receiving side must read the same keys.
         Intent intent = new Intent(context, TrackerActivity.class);
-        intent.putExtra("activityName", params.getActivityName());
-        intent.putExtra("enterAnimId", params.getEnterAnimId());
-        intent.putExtra("exitAnimId", params.getExitAnimId());
+        intent.putExtra(TrackerActivity.ACTIVITY_NAME_KEY, params.getActivityName());
+        intent.putExtra(TrackerActivity.ENTER_ANIM_KEY, params.getEnterAnimId());
+        intent.putExtra(TrackerActivity.ANIM_ID_KEY, params.getExitAnimId());
         // The Bundle goes in as one nested extra under "params"; it is not merged into the
         // intent's top-level extras.
-        intent.putExtra("params", params.getExtras());
+        intent.putExtra(TrackerActivity.PARAMS_KEY, params.getExtras());
         // context is typed Context but must be an Activity. Both finish paths cast it, so any
         // other Context type throws ClassCastException after the new activity has already been
         // started.

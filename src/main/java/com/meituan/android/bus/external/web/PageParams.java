@@ -228,7 +228,7 @@ public class PageParams {
             if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("version_name")))
                 builder.appendQueryParameter("version_name", BusUtils.getAppVersionName(superWebHost.getContext()));
             if (canAppend && TextUtils.isEmpty(uri.getQueryParameter("sdk_version")))
-                builder.appendQueryParameter("sdk_version", "2.0.8");
+                builder.appendQueryParameter("sdk_version", BuildConfig.VERSION_NAME);
             if (canAppend && uri.getQueryParameter("userid") == null)
                 builder.appendQueryParameter("userid", UserManager.getInstance(superWebHost.getContext()).getUserId());
             if (canAppend && uri.getQueryParameter("deviceId") == null) {

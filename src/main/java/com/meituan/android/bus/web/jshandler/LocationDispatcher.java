@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
 import android.widget.TextView;
 
+import com.meituan.android.bus.external.web.BuildConfig;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -506,12 +507,12 @@ public class LocationDispatcher extends BaseHandler {
             PackageInfo pi = pm.getPackageInfo(packageName, 0);
             // put returns the same JSONObject, so the chain builds one object with up to four
             // keys. If versionName or cityBusTag is null, put drops that key rather than storing
-            // null, so the page gets no such field. sdkVersion is a literal and is not read from
-            // the package. A full result looks like
+            // null, so the page gets no such field. sdkVersion is the web SDK's version name and
+            // is not read from the package. A full result looks like
             // {"version":versionName,"package":packageName,"sdkVersion":"2.0.8","scheme":cityBusTag}.
             jsCallbackSuccess(new JSONObject().put("version", pi.versionName)
                     .put("package", packageName)
-                    .put("sdkVersion", "2.0.8")
+                    .put("sdkVersion", BuildConfig.VERSION_NAME)
                     .put("scheme", CityConfig.CITY_BUS_TAG));
         } catch (Throwable e) {
             // Catching Throwable also covers runtime exceptions and Errors. getMessage can return

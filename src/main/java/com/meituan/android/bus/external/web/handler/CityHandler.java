@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.PageParams;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 
@@ -29,7 +30,7 @@ public class CityHandler extends BaseHandler
   transient SimpleDateFormat timeFormat = new SimpleDateFormat();
   @Override
   public void exec(BridgeTransferData callData){
-        SharedPreferences sp = context.getSharedPreferences("web_info", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(PageParams.WEB_INFO_KEY, Context.MODE_PRIVATE);
         String ci = sp.getString("ci", "");
         JSONObject obj = new JSONObject();
         try{

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.external.web.BuildConfig;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -157,7 +158,7 @@ public class VersionHandler extends BaseHandler {
                 cachedVersion = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionName;
             }
             json.put("version", cachedVersion);
-            json.put("sdkVersion", "2.0.8");
+            json.put("sdkVersion", BuildConfig.VERSION_NAME);
         } catch (Exception e) {
         }
         jsCallbackSuccess(json);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
+import com.meituan.android.bus.external.web.BuildConfig;
 import com.meituan.android.bus.external.web.handler.user.UserManager;
 import com.meituan.android.bus.external.web.location.BusLocationManager;
 import com.meituan.android.bus.external.web.location.LocationWrap;
@@ -192,7 +193,7 @@ public final class CookieUtil {
         //initAppVersionCookie
         setCookie(new HttpCookie("_utm_term", BusUtils.getAppVersionName(context)));
         //initSdkVersionCookie
-        setCookie(new HttpCookie("_sdk_version", "2.0.8"));
+        setCookie(new HttpCookie("_sdk_version", BuildConfig.VERSION_NAME));
         //initLatLngCookie
         String[] latLng = getLatAndLng(context);
         // The value format is "lat,lng,millis", for example "31.2,121.5,1700000000000". It is kept
