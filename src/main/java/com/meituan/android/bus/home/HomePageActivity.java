@@ -193,8 +193,7 @@ public class HomePageActivity extends BaseActivity implements BottomTabBar.TabSe
         bundle.putString("onErrorNoTitleBar", uri.getQueryParameter("onErrorNoTitleBar"));
         bundle.putString("titlebarstyle", uri.getQueryParameter("titlebarstyle"));
         bundle.putString("translucent", "1");
-        Fragment webFragment = Fragment.instantiate(this, WebFragment.class.getName(), bundle);
-        return webFragment;
+        return Fragment.instantiate(this, WebFragment.class.getName(), bundle);
     }
 
     private void addTabFragment(TabInfo info) {

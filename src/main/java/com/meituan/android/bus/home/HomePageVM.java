@@ -28,7 +28,6 @@ import com.meituan.android.bus.utils.dummy.SharedPrefs;
 import com.meituan.android.bus.utils.dummy.StreamUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.io.IOException;
@@ -102,9 +101,8 @@ public class HomePageVM extends ViewModel {
         // it finishes or a later fetch disposes of it.
         if (context instanceof LifecycleOwner) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) context;
-            ((ObservableSubscribeProxy<List<TabInfo>>) call.as(
-                    AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
-            ).subscribe(tabListSubscriber);
+            call.as(AutoDispose.<List<TabInfo>>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
+                    .subscribe(tabListSubscriber);
         } else {
             call.subscribe(tabListSubscriber);
         }

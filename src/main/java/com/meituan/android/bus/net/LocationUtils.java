@@ -259,9 +259,7 @@ public final class LocationUtils {
      */
     @NonNull
     public <T> ObservableTransformer<T, T> schedulerTransformer() {
-        // The lambda captures this local, which refers to the same object as this.
-        LocationUtils utils = this;
-        return upstream -> utils.applySchedulers(upstream);
+        return upstream -> applySchedulers(upstream);
     }
 
     /**

@@ -171,9 +171,9 @@ public class ArView extends View {
         arcRect.bottom = height - arcRect.top;
         // Three 100° arcs start 120° apart, which leaves 20° gaps; all three rotate with
         // arcStartAngle.
-        canvas.drawArc(arcRect, arcStartAngle, (float) 100, false, paint);
-        canvas.drawArc(arcRect, arcStartAngle + 120, (float) 100, false, paint);
-        canvas.drawArc(arcRect, arcStartAngle + 240, (float) 100, false, paint);
+        canvas.drawArc(arcRect, arcStartAngle, 100, false, paint);
+        canvas.drawArc(arcRect, arcStartAngle + 120, 100, false, paint);
+        canvas.drawArc(arcRect, arcStartAngle + 240, 100, false, paint);
 
         // The shadow is removed so the inner ring and the scan line are drawn without it.
         paint.clearShadowLayer();
@@ -192,7 +192,7 @@ public class ArView extends View {
         // each side.
         arcRect.set(centerX - radius + innerStrokeWidth / 2, centerY - radius, width - (centerX - radius + innerStrokeWidth / 2), centerY + radius);
         clipPath.reset();
-        clipPath.addRoundRect(arcRect, (float) radius, (float) radius, Path.Direction.CW);
+        clipPath.addRoundRect(arcRect, radius, radius, Path.Direction.CW);
         canvas.clipPath(clipPath);
 
         scanLineDrawable.draw(canvas);

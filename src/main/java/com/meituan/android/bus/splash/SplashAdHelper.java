@@ -313,7 +313,7 @@ class SplashAdHelper {
                 schedulePlainHome();
                 return;
             }
-            ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).dontTransform())
+            Glide.with(context).load(adData.getImageUrl()).dontTransform()
                     .listener(new ImageLoadListener()).into(new AdImageTarget());
         } else {
             // The fallback already opened the plain page; the image is still loaded, but without
@@ -321,7 +321,7 @@ class SplashAdHelper {
             if (adData == null) {
                 return;
             }
-            ((com.bumptech.glide.RequestBuilder) Glide.with(context).load(adData.getImageUrl()).dontTransform())
+            Glide.with(context).load(adData.getImageUrl()).dontTransform()
                     .into(new AdImageTarget());
         }
     }

@@ -27,7 +27,6 @@ import com.meituan.android.bus.net.BusPortMService;
 import com.meituan.android.bus.net.LocationUtils;
 import com.meituan.android.bus.utils.dummy.SharedPrefs;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.functions.Consumer;
@@ -49,10 +48,10 @@ public class UserAgreementDialog extends DialogFragment {
     public static void requestAgreement(Lifecycle lifecycle) {
         Context context = AppContextHolder.getAppContext();
         if (context == null) return;
-        ((ObservableSubscribeProxy<Desc>) BusApiClient.getInstance(context).getPortalRetrofit()
+        BusApiClient.getInstance(context).getPortalRetrofit()
                 .create(BusPortMService.class).getUserAgreementDesc()
                 .compose(LocationUtils.getInstance().<Desc>schedulerTransformer())
-                .as(AutoDispose.<Desc>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle))))
+                .as(AutoDispose.<Desc>autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe(new Consumer<Desc>() {
                     @Override
                     public void accept(Desc value) {

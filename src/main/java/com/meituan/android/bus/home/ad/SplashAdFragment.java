@@ -113,19 +113,18 @@ public class SplashAdFragment extends Fragment {
             param.put("title", adData.getTitle());
             param.put("app_name", getResources().getString(R.string.bus_app_name));
             TrackerReporter.reportModuleView("c_quickpass_ywug2iow", "b_quickpass_5f0800i5_mv", param);
-            TextView skipText = view.findViewById(R.id.tv_time);
+            final TextView skipText = view.findViewById(R.id.tv_time);
             final ImageView imageView = view.findViewById(R.id.main_img);
             // The image is loaded before the countdown starts, so a slow load still counts against
             // the skip time.
             Glide.with(this).load(adData.getImageUrl()).dontTransform().into(new AdImageTarget(imageView));
             skipSeconds = adData.getSkipTime();
-            final TextView finalSkipText = skipText;
             // Total time is skipTime seconds with one tick per second, e.g. 5 gives 5000 ms and
             // labels "跳过 5" down to about "跳过 1" before onFinish closes the ad.
             countDownTimer = new CountDownTimer(skipSeconds * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    finalSkipText.setText("跳过 " + skipSeconds--);
+                    skipText.setText("跳过 " + skipSeconds--);
                 }
 
                 @Override

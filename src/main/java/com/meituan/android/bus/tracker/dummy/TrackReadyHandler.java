@@ -87,11 +87,10 @@ public class TrackReadyHandler extends BaseHandler {
             // A null result means the current layout has no view with that id; the tracker is then
             // not told and exec simply ends.
             if (mWebview != null) {
-                ReportWebView target = mWebview;
                 // The result of getTracker is used directly, so it must not be null here; exec
                 // notifies it once per bridge call, so repeated ready calls reach the tracker
                 // repeatedly.
-                target.getTracker().flush();
+                mWebview.getTracker().flush();
             }
         }
     }

@@ -101,8 +101,7 @@ public final class PlaceholderHelper {
          * returned.
          */
         public Uri buildUri() {
-            Uri uri = this.uriBuilder.build();
-            return uri;
+            return this.uriBuilder.build();
         }
 
         /**

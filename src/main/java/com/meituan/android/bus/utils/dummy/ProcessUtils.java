@@ -352,8 +352,7 @@ public final class ProcessUtils {
             in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
             // readLine yields null on an empty file. The resulting exception is caught below, so
             // the method returns null.
-            String procName = in.readLine().replaceAll("[^0-9a-zA-Z.\\-_+:]+", "").replace("\n", "");
-            processName = procName;
+            processName = in.readLine().replaceAll("[^0-9a-zA-Z.\\-_+:]+", "").replace("\n", "");
         } catch (Throwable ioe) {
             ioe.printStackTrace();
         } finally {
