@@ -100,12 +100,12 @@ public class ConfigStore {
 
                         try {
                             if (StorageUtil.isExternalStorageAvailable()) {
-                                File sysConfDirectory = new File(Environment.getExternalStorageDirectory(), relativePath);
+                                File sysConfFile = new File(Environment.getExternalStorageDirectory(), relativePath);
 
                                 // Only a plain file is deleted; a directory at the same path is
                                 // left alone.
-                                if (sysConfDirectory.exists() && sysConfDirectory.isFile()) {
-                                    sysConfDirectory.delete();
+                                if (sysConfFile.exists() && sysConfFile.isFile()) {
+                                    sysConfFile.delete();
                                 }
                             }
                         } catch (Exception e) {}

@@ -71,10 +71,10 @@ public class DataReportClient implements ReportService {
 			} catch (Throwable th) {
 			}
 			if(!StringUtil.isBlank(requestResult)){
-				JSONObject rltObject = new JSONObject(requestResult);
+				JSONObject responseJson = new JSONObject(requestResult);
 				// Throws when "success" is missing or not a Boolean; a blank or failed response
 				// yields false.
-				result = (Boolean) rltObject.get("success");
+				result = (Boolean) responseJson.get("success");
 			}	
 		}
 		return result;

@@ -208,10 +208,10 @@ public class HomePageActivity extends BaseActivity implements BottomTabBar.TabSe
     @Override
     public void onTabSelected(TabInfo tabInfo, int index) {
         // 先隐藏其他tab里的 fragment
-        List<Fragment> newFragments = getSupportFragmentManager().getFragments();
+        List<Fragment> existingFragments = getSupportFragmentManager().getFragments();
         // Every fragment is hidden in its own transaction, including the one about to be shown;
         // the splash ad fragment is never hidden here.
-        for (Fragment f : newFragments) {
+        for (Fragment f : existingFragments) {
             if (f instanceof SplashAdFragment) continue;
             getSupportFragmentManager().beginTransaction().hide(f).commitAllowingStateLoss();
         }

@@ -65,7 +65,7 @@ public class SplashActivity extends FragmentActivity {
      * Set in onCreate only after the duplicate-launch check passes, so it is null when that check
      * finishes the activity early. proceedToHome and onDestroy both guard against that.
      */
-    private SplashAdHelper lifecycleHelper; 
+    private SplashAdHelper adHelper; 
     /**
      * Registered in onCreate and unregistered in onDestroy. It is null when onCreate returns early
      * for a duplicate launch, and then nothing was ever registered.
@@ -79,8 +79,8 @@ public class SplashActivity extends FragmentActivity {
      * failing if the helper was never created.
      */
     private void proceedToHome() {
-        if (lifecycleHelper != null) {
-            lifecycleHelper.startLoading(getLifecycle());
+        if (adHelper != null) {
+            adHelper.startLoading(getLifecycle());
         }
     }
 
@@ -227,14 +227,14 @@ public class SplashActivity extends FragmentActivity {
                 // records whether any denied location entry had showPermission set.
                 boolean hasLocationPermission = true;
                 boolean everShow = false;
-                for (PermissionInfo u : permissionInfos) {
-                    if (!u.granted) {
-                        if (!Manifest.permission.ACCESS_FINE_LOCATION.equals(u.name)
-                                && !Manifest.permission.ACCESS_COARSE_LOCATION.equals(u.name)) {
+                for (PermissionInfo permission : permissionInfos) {
+                    if (!permission.granted) {
+                        if (!Manifest.permission.ACCESS_FINE_LOCATION.equals(permission.name)
+                                && !Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission.name)) {
                             continue;
                         }
                         hasLocationPermission = false;
-                        if (u.showPermission) {
+                        if (permission.showPermission) {
                             everShow = true;
                         }
                     }
@@ -378,10 +378,10 @@ public class SplashActivity extends FragmentActivity {
      * being able to handle the intent, is printed and swallowed, so the caller always continues.
      */
     private void openAppSettings() {
-        Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.setData(Uri.fromParts("package", getPackageName(), null));
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
         try {
-            this.startActivity(localIntent);
+            this.startActivity(intent);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -517,7 +517,7 @@ public class SplashActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (finishIfDuplicateLaunch()) return;
-        lifecycleHelper = new SplashAdHelper(this);
+        adHelper = new SplashAdHelper(this);
         // 注册广播，接收关闭通知
         finishReceiver = new TrackFinishReceiver(this);
       
@@ -543,9 +543,9 @@ public class SplashActivity extends FragmentActivity {
         if (finishReceiver != null) {
             unregisterReceiver(finishReceiver);
         }
-        if (lifecycleHelper != null) {
+        if (adHelper != null) {
             // Asks the helper to cancel whatever it still has pending once this screen is gone.
-            lifecycleHelper.cancelPending();
+            adHelper.cancelPending();
         }
     }
 

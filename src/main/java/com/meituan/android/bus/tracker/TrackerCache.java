@@ -172,15 +172,15 @@ class TrackerCache {
         // until the next send attempt.
         Iterator<ReportData> iterator = sentItems.iterator();
         while (iterator.hasNext()){
-            ReportData temp = iterator.next();
-            if(TextUtils.equals(String.valueOf(temp.getId()), reportResult.getId())){
+            ReportData sent = iterator.next();
+            if(TextUtils.equals(String.valueOf(sent.getId()), reportResult.getId())){
                 String msg;
                 // Only a code of exactly "0" counts as success; any other code, including null,
                 // puts the item back in the pending queue.
                 if(TextUtils.equals(reportResult.getCode(), "0")){
                     msg = "tracker success";
                 }else{
-                    pendingQueue.offer(temp);
+                    pendingQueue.offer(sent);
                     msg ="tracker error code = " + reportResult.getCode();
                 }
                 Helper.logMessage(msg);

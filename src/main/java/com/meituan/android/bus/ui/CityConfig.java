@@ -208,14 +208,14 @@ public final class CityConfig {
         if (context == null) {
             return "";
         }
-        PackageInfo appInfo = null;
+        PackageInfo packageInfo = null;
         try {
             // Flags 0 ask for basic package info. Any Throwable, such as NameNotFoundException, is
-            // swallowed and leaves appInfo null, so the method returns "".
-            appInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            // swallowed and leaves packageInfo null, so the method returns "".
+            packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Throwable ex) {
         }
-        return appInfo != null ? appInfo.versionName : "";
+        return packageInfo != null ? packageInfo.versionName : "";
     }
 
     // Values loaded from the stored city settings take precedence over the given ones.

@@ -224,9 +224,9 @@ public abstract class PopupDialogFragment extends DialogFragment {
             // If the normal show fails, for example after the state has been saved, the fragment
             // is added with state loss allowed. A second failure is ignored.
             try {
-                FragmentTransaction localFragmentTransaction = manager.beginTransaction();
-                localFragmentTransaction.add(this, tag);
-                localFragmentTransaction.commitAllowingStateLoss();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
             } catch (Exception ignore) {
             }
         }
@@ -235,18 +235,18 @@ public abstract class PopupDialogFragment extends DialogFragment {
     private float maxHeightRatio;
 
     public void applyWindowSettings(Dialog dialog) {
-        Window mWindow = dialog.getWindow();
+        Window window = dialog.getWindow();
         // Without arguments or an activity, no window settings are applied, but the show listener
         // is still set up.
-        if (mWindow != null && getArguments() != null && getActivity() != null) {
+        if (window != null && getArguments() != null && getActivity() != null) {
             // 加入窗辅动画
-            mWindow.setWindowAnimations(getArguments().containsKey(KEY_ANIMATION) ? getArguments().getInt(KEY_ANIMATION) : R.style.bus_base_transition_push_bottom);
+            window.setWindowAnimations(getArguments().containsKey(KEY_ANIMATION) ? getArguments().getInt(KEY_ANIMATION) : R.style.bus_base_transition_push_bottom);
 
             // 透明背景
-            mWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
+            window.setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 
             // 宽高
-            android.view.WindowManager.LayoutParams attributes = mWindow.getAttributes();
+            android.view.WindowManager.LayoutParams attributes = window.getAttributes();
             // A missing "x" or "y" reads as 0.
             attributes.x = (getArguments() == null ? 0 : getArguments().getInt("x"));
             attributes.y = (getArguments() == null ? 0 : getArguments().getInt("y"));
@@ -260,12 +260,12 @@ public abstract class PopupDialogFragment extends DialogFragment {
             maxHeightRatio = getArguments() != null && getArguments().containsKey(KEY_WINDOW_MAX_HEIGHT_RATIO) ? getArguments().getFloat(KEY_WINDOW_MAX_HEIGHT_RATIO, 0) : 0;
 
             // 背后变暗
-            mWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
             // 设置背后暗度
             attributes.dimAmount = DIM_AMOUNT;
 
-            mWindow.setAttributes(attributes);
+            window.setAttributes(attributes);
         }
         // Runs even when the window settings above were skipped.
         setupShowListener(dialog);

@@ -202,11 +202,11 @@ public final class ReportHelper {
                 HttpsURLConnection conn = null;
                 try {
                     String url = params[0];
-                    URL obj = new URL(url);
+                    URL requestUrl = new URL(url);
                     // The cast needs an https URL; a plain http URL would yield a connection of
                     // another class and a ClassCastException, which the IOException catch does not
                     // handle.
-                    conn = (HttpsURLConnection) obj.openConnection();
+                    conn = (HttpsURLConnection) requestUrl.openConnection();
                     conn.setDoInput(true);
                     conn.setRequestMethod("GET");
                     conn.setUseCaches(false);
@@ -232,19 +232,19 @@ public final class ReportHelper {
                         // With no charset given, the reader decodes with the platform default,
                         // which is UTF-8 on Android.
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream));
-                        StringBuilder mResult = new StringBuilder();
+                        StringBuilder body = new StringBuilder();
                         String line;
                         // readLine drops line terminators, so a '\n' is appended after each line
                         // to keep the lines apart.
                         try {
                             while ((line = bufferedReader.readLine()) != null)
-                                mResult.append(line).append('\n');
+                                body.append(line).append('\n');
                         } finally {
                             stream.close();
                         }
                         // The file is written on the worker thread, before onPostExecute runs.
                         if (conn.getResponseCode() == 200)
-                            writeReport(appContext, mResult.toString());
+                            writeReport(appContext, body.toString());
                     } else
                         throw new IOException("InputStream is null");
                 } catch (IOException e) {

@@ -240,11 +240,11 @@ public final class ProcessUtils {
         try {
             // Resolves the name without a context, so only the reflection and /proc lookups are
             // available here.
-            String applicationId = getProcessName();
+            String currentProcessName = getProcessName();
             ActivityManager am = (ActivityManager) context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
             // Compares by process name, not pid, and uses the first entry with that name.
             for (RunningAppProcessInfo pi : am.getRunningAppProcesses()) {
-                if (pi.processName.equals(applicationId)) {
+                if (pi.processName.equals(currentProcessName)) {
                     return pi.importance == RunningAppProcessInfo.IMPORTANCE_BACKGROUND;
                 }
             }
@@ -359,8 +359,8 @@ public final class ProcessUtils {
             if (in != null) {
                 try {
                     in.close();
-                } catch (Throwable parserStatus) {
-                    parserStatus.printStackTrace();
+                } catch (Throwable closeError) {
+                    closeError.printStackTrace();
                 }
             }
         }

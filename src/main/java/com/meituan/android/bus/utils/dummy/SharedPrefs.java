@@ -357,10 +357,10 @@ public final class SharedPrefs {
     }
 
     /**
-     * The value's runtime type chooses the Editor call, and paramString is the key; a later get
+     * The value's runtime type chooses the Editor call for the key; a later get
      * must pass a default of the same type to read the value back.
      */
-    public static void put(Context context, String paramString, Object obj) {
+    public static void put(Context context, String key, Object obj) {
         SharedPreferences sp = context.getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
@@ -368,23 +368,23 @@ public final class SharedPrefs {
         // A String is stored as is and is read back by get with a String default.
         if(obj instanceof String){
             body = (String) obj;
-            editor.putString(paramString, body);
+            editor.putString(key, body);
         }
         else if (obj instanceof Integer) {
-            editor.putInt(paramString, (Integer) obj);
+            editor.putInt(key, (Integer) obj);
         } else if (obj instanceof Boolean) {
-            editor.putBoolean(paramString, (Boolean) obj);
+            editor.putBoolean(key, (Boolean) obj);
         } else if (obj instanceof Float) {
-            editor.putFloat(paramString, (Float) obj);
+            editor.putFloat(key, (Float) obj);
         } else if (obj instanceof Long) {
-            editor.putLong(paramString, (Long) obj);
+            editor.putLong(key, (Long) obj);
         } else {
             // Any other type, e.g. a Double 1.5, is stored as the String "1.5". get then returns
             // null with a Double default but "1.5" with a String default. A null obj matches no
             // instanceof check and reaches obj.toString(), which throws NullPointerException
             // before apply, so nothing is written.
             body = obj.toString();
-            editor.putString(paramString, body);
+            editor.putString(key, body);
         }
         // apply commits the single pending change; until it runs, the editor's change is not in
         // the preferences.

@@ -158,7 +158,7 @@ public class AddShortcutHandler extends BaseHandler {
         label6.setTextColor(Color.WHITE);
     }
 
-    private void addShortcut(Context context, String shortcutIcon, String shortcutTitle, String shortcutAction) {
+    private void addShortcut(Context context, String shortcutIcon, String shortcutTitle, String shortcutScheme) {
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
 
             //1.创建广播接收者接收创建图标成功后的广播
@@ -183,11 +183,11 @@ public class AddShortcutHandler extends BaseHandler {
             Glide.with(context).load(shortcutIcon).into(new DrawableTarget() {
                 @Override
                 public void showDrawable(@NonNull Drawable resource) {
-                    Bitmap bt = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : BitmapUtils.toBitmap(resource);
+                    Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : BitmapUtils.toBitmap(resource);
                     Intent routerIntent = new Intent(Intent.ACTION_VIEW);
-                    routerIntent.setData(Uri.parse(shortcutAction));//设置scheme
+                    routerIntent.setData(Uri.parse(shortcutScheme));//设置scheme
                     ShortcutInfoCompat shortcutInfoCompat = new ShortcutInfoCompat.Builder(context, shortcutTitle)
-                            .setIcon(IconCompat.createWithBitmap(bt))//设置图标
+                            .setIcon(IconCompat.createWithBitmap(bitmap))//设置图标
                             .setShortLabel(shortcutTitle)//设置标题
                             .setIntent(routerIntent)//点击快捷方式时启动的Intent
                             .build();
