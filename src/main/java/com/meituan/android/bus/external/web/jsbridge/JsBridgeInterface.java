@@ -67,9 +67,7 @@ public class JsBridgeInterface {
 
                 try {
                     message = URLDecoder.decode(msg, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                } catch (IllegalArgumentException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
 
