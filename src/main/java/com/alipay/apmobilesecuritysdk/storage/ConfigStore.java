@@ -10,6 +10,7 @@ import com.alipay.security.sdk.core.util.StringUtil;
 import com.alipay.security.sdk.core.util.crypto.CryptoUtil;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,14 +88,14 @@ public class ConfigStore {
                     target = mainObject.toString();
 
 
-                    // 清除运行时内存中的配置
+                    // 写入运行时内存中的配置
                     try {
-                        // The merged JSON in target is never written; this call only removes the
-                        // in-memory copy under the store name.
-                        System.clearProperty(sJsonStoreName);
+                        // The merged JSON is kept in memory under the store name, where
+                        // ConfigReader looks first.
+                        System.setProperty(sJsonStoreName, target);
                     } catch (Throwable e) {}
 
-                    // 删除SD卡上的配置文件
+                    // 写入SD卡上的配置文件
                     if (StorageUtil.isExternalStorageAvailable()) {
                         String relativePath = ".SystemConfig" + File.separator + sJsonStoreName;
 
@@ -102,10 +103,11 @@ public class ConfigStore {
                             if (StorageUtil.isExternalStorageAvailable()) {
                                 File sysConfFile = new File(Environment.getExternalStorageDirectory(), relativePath);
 
-                                // Only a plain file is deleted; a directory at the same path is
-                                // left alone.
-                                if (sysConfFile.exists() && sysConfFile.isFile()) {
-                                    sysConfFile.delete();
+                                // A directory at the same path is left alone.
+                                if (!sysConfFile.isDirectory() && (sysConfFile.getParentFile().isDirectory() || sysConfFile.getParentFile().mkdirs())) {
+                                    FileWriter writer = new FileWriter(sysConfFile);
+                                    writer.write(target);
+                                    writer.close();
                                 }
                             }
                         } catch (Exception e) {}

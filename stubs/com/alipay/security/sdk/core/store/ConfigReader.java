@@ -1,6 +1,6 @@
 /*
  * Stand-in for the JSON config reader of the security SDK (not available). A JSON store is read
- * from the places ConfigStore.saveJsonValue clears: the System property named after the store,
+ * from the places ConfigStore.saveJsonValue writes: the System property named after the store,
  * else the file <external storage>/.SystemConfig/<store>. Returns null when neither holds it.
  */
 package com.alipay.security.sdk.core.store;
