@@ -38,7 +38,7 @@ public class DataReportClient implements ReportService {
 	}
 
 	@Override
-	public DataReportResult upload(DataReportRequest data) throws InterruptedException {
+	public synchronized DataReportResult upload(DataReportRequest data) throws InterruptedException {
 		if (data == null) 
 			return null;
 		
@@ -81,8 +81,7 @@ public class DataReportClient implements ReportService {
 	}
 
 	/**
-	 * Shared across calls and written by the worker thread; overlapping uploads can read each
-	 * other's result.
+	 * Written by the worker thread and polled by upload, which runs one call at a time.
 	 */
-	static DataReportResult lastResult;
+	static volatile DataReportResult lastResult;
 }

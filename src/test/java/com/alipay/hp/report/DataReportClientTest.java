@@ -9,6 +9,10 @@ import android.app.Application;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +66,30 @@ public class DataReportClientTest {
 
         assertFalse(result.success);
         assertTrue(result.resultCode.startsWith("static data rpc upload error, "));
+    }
+
+    @Test
+    public void overlappingUploadsEachGetTheirOwnResult() throws Exception {
+        gateway.enqueue(new MockResponse().setBody("{\"success\":true,\"resultCode\":\"FIRST\"}").setBodyDelay(200, TimeUnit.MILLISECONDS));
+        gateway.enqueue(new MockResponse().setBody("{\"success\":true,\"resultCode\":\"SECOND\"}").setBodyDelay(1, TimeUnit.SECONDS));
+        final DataReportResult[] other = new DataReportResult[1];
+        Thread second = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    other[0] = service().upload(new DataReportRequest());
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        second.start();
+
+        DataReportResult result = service().upload(new DataReportRequest());
+        second.join();
+
+        assertEquals(new HashSet<>(Arrays.asList("FIRST", "SECOND")),
+                new HashSet<>(Arrays.asList(result.resultCode, other[0].resultCode)));
     }
 
     @Test
