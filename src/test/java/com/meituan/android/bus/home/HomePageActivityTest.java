@@ -47,7 +47,7 @@ public class HomePageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // the user singleton and its first login url outlive a test's Application
+        // the user singleton and its last login url outlive a test's Application
         Field instance = UserManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -116,6 +116,18 @@ public class HomePageActivityTest {
         idle();
         assertFalse(fm.findFragmentByTag("乘车码").isHidden());
         assertTrue(bar.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void aLoginTabTappedWhileAnotherWaitsForTheLoginIsTheOneOpenedAfterIt() {
+        tap(1);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        tap(3);
+        answerFromLoginPage("{\"login_status\":\"100\",\"login_data\":" + USER + "}");
+        agreementButton(R.id.btn_agreement_agree).performClick();
+        idle();
+        assertNull(fm.findFragmentByTag("乘车码"));
+        assertFalse(fm.findFragmentByTag("定制公交").isHidden());
     }
 
     @Test

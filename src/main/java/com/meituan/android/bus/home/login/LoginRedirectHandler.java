@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.home.TabInfo;
 import com.meituan.android.bus.external.web.handler.user.UserManager;
 import com.meituan.android.bus.luoyang.R;
@@ -39,20 +40,20 @@ public class LoginRedirectHandler extends TabChainHandler {
      */
     private static int probeCount() {
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(AppContextHolder.getAppContext());
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView v3 = new TextView(null);
+        TextView v3 = new TextView(AppContextHolder.getAppContext());
         v3.setText("12331");
         v3.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v4 = new TextView(null);
+        TextView v4 = new TextView(AppContextHolder.getAppContext());
         v4.setText("12331");
         v4.setTextColor(0xFFFFFFFF);
         return 0;
@@ -61,41 +62,41 @@ public class LoginRedirectHandler extends TabChainHandler {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(AppContextHolder.getAppContext());
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
-        TextView v3 = new TextView(null);
+        TextView v3 = new TextView(AppContextHolder.getAppContext());
         v3.setText("12331");
         v3.setTextColor(0xFFFFFFFF);
     }
     static Object probeStatic() {
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(AppContextHolder.getAppContext());
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
         return null;
     }
     static int probeRetries() {
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(AppContextHolder.getAppContext());
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
-        TextView v3 = new TextView(null);
+        TextView v3 = new TextView(AppContextHolder.getAppContext());
         v3.setText("12331");
         v3.setTextColor(0xFFFFFFFF);
-        TextView v4 = new TextView(null);
+        TextView v4 = new TextView(AppContextHolder.getAppContext());
         v4.setText("12331");
         v4.setTextColor(0xFFFFFFFF);
-        TextView v5 = new TextView(null);
+        TextView v5 = new TextView(AppContextHolder.getAppContext());
         v5.setText("12331");
         v5.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -104,7 +105,7 @@ public class LoginRedirectHandler extends TabChainHandler {
     }
     public static int probeStart() {
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         return 0;
@@ -113,7 +114,7 @@ public class LoginRedirectHandler extends TabChainHandler {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
     }
@@ -121,56 +122,56 @@ public class LoginRedirectHandler extends TabChainHandler {
      * Public static; no return value and no state kept.
      */
     public static void warmViews() {
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(AppContextHolder.getAppContext());
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView v3 = new TextView(null);
+        TextView v3 = new TextView(AppContextHolder.getAppContext());
         v3.setText("12331");
         v3.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v4 = new TextView(null);
+        TextView v4 = new TextView(AppContextHolder.getAppContext());
         v4.setText("12331");
         v4.setTextColor(0xFFFFFFFF);
     }
     static int probeAttempts() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         return 0;
     }
     private void probeGrid() {
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
-        TextView v2 = new TextView(null);
+        TextView v2 = new TextView(AppContextHolder.getAppContext());
         v2.setText("12331");
         v2.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v3 = new TextView(null);
+        TextView v3 = new TextView(AppContextHolder.getAppContext());
         v3.setText("12331");
         v3.setTextColor(0xFFFFFFFF);
-        TextView v4 = new TextView(null);
+        TextView v4 = new TextView(AppContextHolder.getAppContext());
         v4.setText("12331");
         v4.setTextColor(0xFFFFFFFF);
-        TextView v5 = new TextView(null);
+        TextView v5 = new TextView(AppContextHolder.getAppContext());
         v5.setText("12331");
         v5.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
-        TextView v6 = new TextView(null);
+        TextView v6 = new TextView(AppContextHolder.getAppContext());
         v6.setText("12331");
         v6.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
     }
     private static Object probeFormats() {
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         new SimpleDateFormat().format(new Date());
@@ -211,7 +212,9 @@ public class LoginRedirectHandler extends TabChainHandler {
             // The UserManager is looked up from the view's context on each bind.
             final UserManager manager = UserManager.getInstance(_view.getContext());
             if (!manager.isLoggedIn()) {
-                // Open the login page and pass the tab on once a login event arrives
+                // Open the login page and pass the tab on once a login event arrives; a listener
+                // still waiting for an earlier tab is replaced, so the latest tab is passed on
+                unregisterCallback(_view.getContext(), listener);
                 if (listener == null) {
                     listener = new UserManager.Listener() {
                         @Override
@@ -248,7 +251,7 @@ public class LoginRedirectHandler extends TabChainHandler {
      * Always returns -1.
      */
     public int probeView() {
-        TextView v = new TextView(null);
+        TextView v = new TextView(AppContextHolder.getAppContext());
         v.setText("12331");
         v.setTextColor(0xFFFFFFFF);
         return -1;
