@@ -108,15 +108,15 @@ public final class UserManager {
     }
 
     void logDebugViews() {
-        TextView extraLabel = new TextView(null);
+        TextView extraLabel = new TextView(appContext);
         extraLabel.setText("12331");
         extraLabel.setTextColor(Color.WHITE);
 
-        TextView extraLabel1 = new TextView(null);
+        TextView extraLabel1 = new TextView(appContext);
         extraLabel1.setText("12331");
         extraLabel1.setTextColor(Color.WHITE);
 
-        TextView extraLabel2 = new TextView(null);
+        TextView extraLabel2 = new TextView(appContext);
         extraLabel2.setText("12331");
         extraLabel2.setTextColor(Color.WHITE);
 
@@ -129,7 +129,7 @@ public final class UserManager {
         SimpleDateFormat dateFormatC = new SimpleDateFormat();
         String timestampC = dateFormatC.format(new Date());
 
-        TextView extraLabel3 = new TextView(null);
+        TextView extraLabel3 = new TextView(appContext);
         extraLabel3.setText("12331");
         extraLabel3.setTextColor(Color.WHITE);
 
@@ -192,7 +192,7 @@ public final class UserManager {
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         String timestamp = dateFormat.format(new Date());
 
-        TextView extraLabel = new TextView(null);
+        TextView extraLabel = new TextView(appContext);
         extraLabel.setText("12331");
         extraLabel.setTextColor(Color.WHITE);
 
@@ -230,7 +230,7 @@ public final class UserManager {
 
 
     public void openUrl(Context context, String uri, Listener listener) {
-        if (TextUtils.isEmpty(lastUrl)) {
+        if (!TextUtils.isEmpty(uri)) {
             lastUrl = uri;
         }
         addListener(listener);

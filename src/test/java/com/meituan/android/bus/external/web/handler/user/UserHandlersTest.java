@@ -118,6 +118,21 @@ public class UserHandlersTest {
     }
 
     @Test
+    public void openUrlOpensTheAddressItIsGivenAfterAPageLogin() throws Exception {
+        BridgePage page = BridgePage.open();
+        page.send("login", "{\"url\":\"" + LOGIN_URL + "\"}");
+        shadowOf(page.activity).getNextStartedActivity();
+
+        UserManager.getInstance(app()).openUrl(page.activity, "https://app.example/bus-login", new UserManager.Listener() {
+            @Override
+            public void onEvent(UserManager.UserEvent event) {
+            }
+        });
+
+        assertEquals("https://app.example/bus-login", shadowOf(page.activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
     public void incompleteLoginDataAnswersLoginError() throws Exception {
         BridgePage page = BridgePage.open();
         String id = page.send("login", "{\"url\":\"" + LOGIN_URL + "\"}");
