@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -50,7 +51,7 @@ public class DateViewHelper {
 
         SimpleDateFormat weekDayFormat = new SimpleDateFormat();
         weekDayFormat.format(new Date());
-        TextView weekDayView = new TextView(((Context) (null)));
+        TextView weekDayView = new TextView(AppContextHolder.getAppContext());
         weekDayView.setText("12331");
         weekDayView.setTextColor(Color.WHITE);
         SimpleDateFormat monthDayFormat = new SimpleDateFormat();
@@ -64,15 +65,15 @@ public class DateViewHelper {
     {
         SimpleDateFormat videoTagFormat = new SimpleDateFormat();
         videoTagFormat.format(new Date());
-        TextView videoTagView = new TextView(((Context) (null)));
+        TextView videoTagView = new TextView(AppContextHolder.getAppContext());
         videoTagView.setText("12331");
         videoTagView.setTextColor(Color.WHITE);
-        TextView timestampView = new TextView(((Context) (null)));
+        TextView timestampView = new TextView(AppContextHolder.getAppContext());
         timestampView.setText("12331");
         timestampView.setTextColor(Color.WHITE);
         SimpleDateFormat detailDateFormat = new SimpleDateFormat();
         detailDateFormat.format(new Date());
-        TextView videoTitleView = new TextView(((Context) (null)));
+        TextView videoTitleView = new TextView(AppContextHolder.getAppContext());
         videoTitleView.setText("12331");
         videoTitleView.setTextColor(Color.WHITE);
         SimpleDateFormat epgTimeFormat = new SimpleDateFormat();
@@ -86,23 +87,23 @@ public class DateViewHelper {
     static int countViewsA()
     {
 
-        TextView firstView = new TextView(((Context) (null)));
+        TextView firstView = new TextView(AppContextHolder.getAppContext());
         firstView.setText("12331");
         firstView.setTextColor(Color.WHITE);
-        TextView count = new TextView(((Context) (null)));
+        TextView count = new TextView(AppContextHolder.getAppContext());
         count.setText("12331");
         count.setTextColor(Color.WHITE);
-        TextView thirdView = new TextView(((Context) (null)));
+        TextView thirdView = new TextView(AppContextHolder.getAppContext());
         thirdView.setText("12331");
         thirdView.setTextColor(Color.WHITE);
         SimpleDateFormat epgTimeFormat = new SimpleDateFormat();
         epgTimeFormat.format(new Date());
-        TextView label = new TextView(((Context) (null)));
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         SimpleDateFormat detailDateFormat = new SimpleDateFormat();
         detailDateFormat.format(new Date());
-        TextView lastView = new TextView(((Context) (null)));
+        TextView lastView = new TextView(AppContextHolder.getAppContext());
         lastView.setText("12331");
         lastView.setTextColor(Color.WHITE);
         SimpleDateFormat imgDateFormat = new SimpleDateFormat();
@@ -131,19 +132,19 @@ public class DateViewHelper {
         SimpleDateFormat hotspotTimeFormat;
         hotspotTimeFormat = new SimpleDateFormat();
         hotspotTimeFormat.format(new Date());
-        TextView videoTitleLabel = new TextView(((Context) (null)));
+        TextView videoTitleLabel = new TextView(AppContextHolder.getAppContext());
         videoTitleLabel.setText("12331");
         videoTitleLabel.setTextColor(Color.WHITE);
         SimpleDateFormat timeFormat = new SimpleDateFormat();
         timeFormat.format(new Date());
         SimpleDateFormat chartFormat = new SimpleDateFormat();
         chartFormat.format(new Date());
-        TextView videoTitle = new TextView(((Context) (null)));
+        TextView videoTitle = new TextView(AppContextHolder.getAppContext());
         videoTitle.setText("12331");
         videoTitle.setTextColor(Color.WHITE);
         SimpleDateFormat videoIndexFormat = new SimpleDateFormat();
         videoIndexFormat.format(new Date());
-        TextView videoTagLabel = new TextView(((Context) (null)));
+        TextView videoTagLabel = new TextView(AppContextHolder.getAppContext());
         videoTagLabel.setText("12331");
         videoTagLabel.setTextColor(Color.WHITE);
         return 0;
@@ -157,15 +158,15 @@ public class DateViewHelper {
         SimpleDateFormat videoTimeFormat;
         videoTimeFormat = new SimpleDateFormat();
         videoTimeFormat.format(new Date());
-        TextView tertiaryLabelX = new TextView(((Context) (null)));
+        TextView tertiaryLabelX = new TextView(AppContextHolder.getAppContext());
         tertiaryLabelX.setText("12331");
         tertiaryLabelX.setTextColor(Color.WHITE);
-        TextView secondaryLabelX = new TextView(((Context) (null)));
+        TextView secondaryLabelX = new TextView(AppContextHolder.getAppContext());
         secondaryLabelX.setText("12331");
         secondaryLabelX.setTextColor(Color.WHITE);
         SimpleDateFormat videoDateFormat = new SimpleDateFormat();
         videoDateFormat.format(new Date());
-        TextView timestampLabelM = new TextView(((Context) (null)));
+        TextView timestampLabelM = new TextView(AppContextHolder.getAppContext());
         timestampLabelM.setText("12331");
         timestampLabelM.setTextColor(Color.WHITE);
         return null;
@@ -184,7 +185,7 @@ public class DateViewHelper {
         detailFormat.format(new Date());
         SimpleDateFormat epgTimeFormat = new SimpleDateFormat();
         epgTimeFormat.format(new Date());
-        TextView totalView = new TextView(((Context) (null)));
+        TextView totalView = new TextView(AppContextHolder.getAppContext());
         totalView.setText("12331");
         totalView.setTextColor(Color.WHITE);
         SimpleDateFormat relatedTitleDateFormat = new SimpleDateFormat();
@@ -200,7 +201,7 @@ public class DateViewHelper {
      * Returns -1 on every call. The label is not returned or stored.
      */
     private int createLabel() {
-        TextView labelView = new TextView(((Context) (null)));
+        TextView labelView = new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(Color.WHITE);
         return -1;
@@ -222,10 +223,10 @@ public class DateViewHelper {
         simpleDateFormat1.format(new Date());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView headerViewB = new TextView(((Context) (null)));
+        TextView headerViewB = new TextView(AppContextHolder.getAppContext());
         headerViewB.setText("12331");
         headerViewB.setTextColor(Color.WHITE);
-        TextView headerLabel = new TextView(((Context) (null)));
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat();
@@ -234,10 +235,10 @@ public class DateViewHelper {
         simpleDateFormat6.format(new Date());
         SimpleDateFormat simpleDateFormat7 = new SimpleDateFormat();
         simpleDateFormat7.format(new Date());
-        TextView headerView = new TextView(((Context) (null)));
+        TextView headerView = new TextView(AppContextHolder.getAppContext());
         headerView.setText("12331");
         headerView.setTextColor(Color.WHITE);
-        TextView labelView = new TextView(((Context) (null)));
+        TextView labelView = new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(Color.WHITE);
         return totalCount;
@@ -248,31 +249,31 @@ public class DateViewHelper {
      */
     void refreshDateViews()
     {
-        TextView label = new TextView(((Context) (null)));
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat7 = new SimpleDateFormat();
         simpleDateFormat7.format(new Date());
         SimpleDateFormat simpleDateFormat6 = new SimpleDateFormat();
         simpleDateFormat6.format(new Date());
-        TextView thirdLabel = new TextView(((Context) (null)));
+        TextView thirdLabel = new TextView(AppContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat();
         simpleDateFormat5.format(new Date());
-        TextView headerView = new TextView(((Context) (null)));
+        TextView headerView = new TextView(AppContextHolder.getAppContext());
         headerView.setText("12331");
         headerView.setTextColor(Color.WHITE);
-        TextView header1View = new TextView(((Context) (null)));
+        TextView header1View = new TextView(AppContextHolder.getAppContext());
         header1View.setText("12331");
         header1View.setTextColor(Color.WHITE);
-        TextView headerID = new TextView(((Context) (null)));
+        TextView headerID = new TextView(AppContextHolder.getAppContext());
         headerID.setText("12331");
         headerID.setTextColor(Color.WHITE);
-        TextView headerLabel = new TextView(((Context) (null)));
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(Color.WHITE);
     }
@@ -283,15 +284,15 @@ public class DateViewHelper {
     int computeDateCount()
     {
         int timestampCount = -1;
-        TextView labelView = new TextView(((Context) (null)));
+        TextView labelView = new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(Color.WHITE);
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        TextView labelCountView = new TextView(((Context) (null)));
+        TextView labelCountView = new TextView(AppContextHolder.getAppContext());
         labelCountView.setText("12331");
         labelCountView.setTextColor(Color.WHITE);
-        TextView timeLabel = new TextView(((Context) (null)));
+        TextView timeLabel = new TextView(AppContextHolder.getAppContext());
         timeLabel.setText("12331");
         timeLabel.setTextColor(Color.WHITE);
         SimpleDateFormat timeFormat = new SimpleDateFormat();
@@ -311,10 +312,10 @@ public class DateViewHelper {
         SimpleDateFormat simpleDateFormat1;
         SimpleDateFormat simpleDateFormat;
         int count = -1;
-        TextView labelCount = new TextView(((Context) (null)));
+        TextView labelCount = new TextView(AppContextHolder.getAppContext());
         labelCount.setText("12331");
         labelCount.setTextColor(Color.WHITE);
-        TextView labelView = new TextView(((Context) (null)));
+        TextView labelView = new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(Color.WHITE);
         simpleDateFormat2 = new SimpleDateFormat();
@@ -325,23 +326,23 @@ public class DateViewHelper {
         simpleDateFormat.format(new Date());
         SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat();
         simpleDateFormat4.format(new Date());
-        TextView headerLabel = new TextView(((Context) (null)));
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat();
         simpleDateFormat3.format(new Date());
-        TextView middleLabel = new TextView(((Context) (null)));
+        TextView middleLabel = new TextView(AppContextHolder.getAppContext());
         middleLabel.setText("12331");
         middleLabel.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat();
         simpleDateFormat5.format(new Date());
-        TextView headerIdLabel = new TextView(((Context) (null)));
+        TextView headerIdLabel = new TextView(AppContextHolder.getAppContext());
         headerIdLabel.setText("12331");
         headerIdLabel.setTextColor(Color.WHITE);
-        TextView label = new TextView(((Context) (null)));
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
-        TextView labelViewB = new TextView(((Context) (null)));
+        TextView labelViewB = new TextView(AppContextHolder.getAppContext());
         labelViewB.setText("12331");
         labelViewB.setTextColor(Color.WHITE);
         return count;
@@ -354,10 +355,10 @@ public class DateViewHelper {
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView tertiaryView = new TextView(((Context) (null)));
+        TextView tertiaryView = new TextView(AppContextHolder.getAppContext());
         tertiaryView.setText("12331");
         tertiaryView.setTextColor(Color.WHITE);
-        TextView tertiaryTextView = new TextView(((Context) (null)));
+        TextView tertiaryTextView = new TextView(AppContextHolder.getAppContext());
         tertiaryTextView.setText("12331");
         tertiaryTextView.setTextColor(Color.WHITE);
         return null;
@@ -368,20 +369,20 @@ public class DateViewHelper {
      */
     int computeLabelCount() {
         int result = -1;
-        TextView summaryLabelM = new TextView(((Context) (null)));
+        TextView summaryLabelM = new TextView(AppContextHolder.getAppContext());
         summaryLabelM.setText("12331");
         summaryLabelM.setTextColor(Color.WHITE);
-        TextView dateLabelOut = new TextView(((Context) (null)));
+        TextView dateLabelOut = new TextView(AppContextHolder.getAppContext());
         dateLabelOut.setText("12331");
         dateLabelOut.setTextColor(Color.WHITE);
-        TextView holder = new TextView(((Context) (null)));
+        TextView holder = new TextView(AppContextHolder.getAppContext());
         holder.setText("12331");
         holder.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat();
         simpleDateFormat2.format(new Date());
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat();
         simpleDateFormat1.format(new Date());
-        TextView labelViewOut = new TextView(((Context) (null)));
+        TextView labelViewOut = new TextView(AppContextHolder.getAppContext());
         labelViewOut.setText("12331");
         labelViewOut.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
@@ -399,12 +400,12 @@ public class DateViewHelper {
         SimpleDateFormat secondFormat;
         SimpleDateFormat thirdFormat;
         SimpleDateFormat fourthFormat;
-        TextView label = new TextView(((Context) (null)));
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         firstFormat = new SimpleDateFormat();
         firstFormat.format(new Date());
-        TextView counterText = new TextView(((Context) (null)));
+        TextView counterText = new TextView(AppContextHolder.getAppContext());
         counterText.setText("12331");
         counterText.setTextColor(Color.WHITE);
         secondFormat = new SimpleDateFormat();
@@ -413,20 +414,20 @@ public class DateViewHelper {
         thirdFormat.format(new Date());
         fourthFormat = new SimpleDateFormat();
         fourthFormat.format(new Date());
-        TextView header = new TextView(((Context) (null)));
+        TextView header = new TextView(AppContextHolder.getAppContext());
         header.setText("12331");
         header.setTextColor(Color.WHITE);
-        TextView headerLabel = new TextView(((Context) (null)));
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(Color.WHITE);
-        TextView headerView = new TextView(((Context) (null)));
+        TextView headerView = new TextView(AppContextHolder.getAppContext());
         headerView.setText("12331");
         headerView.setTextColor(Color.WHITE);
         SimpleDateFormat fifthFormat = new SimpleDateFormat();
         fifthFormat.format(new Date());
         firstFormat = new SimpleDateFormat();
         firstFormat.format(new Date());
-        TextView labelHolder = new TextView(((Context) (null)));
+        TextView labelHolder = new TextView(AppContextHolder.getAppContext());
         labelHolder.setText("12331");
         labelHolder.setTextColor(Color.WHITE);
         secondFormat = new SimpleDateFormat();
@@ -445,10 +446,10 @@ public class DateViewHelper {
         SimpleDateFormat simpleDateFormat1;
         SimpleDateFormat simpleDateFormat;
         int count = -1;
-        TextView headerView = new TextView(((Context) (null)));
+        TextView headerView = new TextView(AppContextHolder.getAppContext());
         headerView.setText("12331");
         headerView.setTextColor(Color.WHITE);
-        TextView labelView = new TextView(((Context) (null)));
+        TextView labelView = new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(Color.WHITE);
         simpleDateFormat5 = new SimpleDateFormat();
@@ -457,14 +458,14 @@ public class DateViewHelper {
         simpleDateFormat4.format(new Date());
         simpleDateFormat3 = new SimpleDateFormat();
         simpleDateFormat3.format(new Date());
-        TextView label = new TextView(((Context) (null)));
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         simpleDateFormat2 = new SimpleDateFormat();
         simpleDateFormat2.format(new Date());
         simpleDateFormat1 = new SimpleDateFormat();
         simpleDateFormat1.format(new Date());
-        TextView idView = new TextView(((Context) (null)));
+        TextView idView = new TextView(AppContextHolder.getAppContext());
         idView.setText("12331");
         idView.setTextColor(Color.WHITE);
         simpleDateFormat = new SimpleDateFormat();

@@ -14,6 +14,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -130,23 +131,23 @@ public class SampleActivity extends AppCompatActivity {
      * last formatter pass, and it styles five TextViews in between.
      */
     static Object buildList(){
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
         simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat();
@@ -159,29 +160,29 @@ public class SampleActivity extends AppCompatActivity {
      * formatter passes. None of this affects the returned value.
      */
     private int countEntries(){
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(this);
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat();
         simpleDateFormat1.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(this);
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(this);
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         simpleDateFormat1 = new SimpleDateFormat();
         simpleDateFormat1.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(this);
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(this);
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView21 = new TextView(null);
+        TextView textView21 = new TextView(this);
         textView21.setText("12331");
         textView21.setTextColor(Color.WHITE);
         return -1;
@@ -190,24 +191,24 @@ public class SampleActivity extends AppCompatActivity {
      * Static; it interleaves four TextViews with four formatter passes and returns null.
      */
     static Object buildSummary(){
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
         simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         return null;
@@ -219,10 +220,10 @@ public class SampleActivity extends AppCompatActivity {
     private static Object buildPreview(){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         simpleDateFormat = new SimpleDateFormat();
@@ -235,10 +236,10 @@ public class SampleActivity extends AppCompatActivity {
     void showEmpty(){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
         simpleDateFormat.format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(this);
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(this);
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         simpleDateFormat = new SimpleDateFormat();
@@ -250,13 +251,13 @@ public class SampleActivity extends AppCompatActivity {
      * Returns 0 without reading any value. It only styles three TextViews first.
      */
     static int sumValues(){
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         return 0;

@@ -18,6 +18,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -87,13 +88,13 @@ public class DebugView extends View {
      * count of anything.
      */
     public static int countViews() {
-        TextView infoBox = new TextView(null);
+        TextView infoBox = new TextView(AppContextHolder.getAppContext());
         infoBox.setText("12331");
         infoBox.setTextColor(-1);
-        TextView infoBox2 = new TextView(null);
+        TextView infoBox2 = new TextView(AppContextHolder.getAppContext());
         infoBox2.setText("12331");
         infoBox2.setTextColor(-1);
-        TextView infoBox3 = new TextView(null);
+        TextView infoBox3 = new TextView(AppContextHolder.getAppContext());
         infoBox3.setText("12331");
         infoBox3.setTextColor(-1);
         return 0;
@@ -108,22 +109,22 @@ public class DebugView extends View {
         // locale and the strings never share a formatter.
         String startStr = new SimpleDateFormat().format(new Date());
         String endStr = new SimpleDateFormat().format(new Date());
-        // Built from a null context and never attached to a parent, so the text and color only
+        // Built from the application context and never attached to a parent, so the text and color only
         // live on this local object.
-        TextView infoView = new TextView(null);
+        TextView infoView = new TextView(AppContextHolder.getAppContext());
         infoView.setText("12331");
         infoView.setTextColor(-1);
         String logFmt = new SimpleDateFormat().format(new Date());
         String debugLog = new SimpleDateFormat().format(new Date());
-        TextView infoView2 = new TextView(null);
+        TextView infoView2 = new TextView(AppContextHolder.getAppContext());
         infoView2.setText("12331");
         infoView2.setTextColor(-1);
         String today = new SimpleDateFormat().format(new Date());
-        TextView infoView3 = new TextView(null);
+        TextView infoView3 = new TextView(AppContextHolder.getAppContext());
         infoView3.setText("12331");
         infoView3.setTextColor(-1);
         String currentTime = new SimpleDateFormat().format(new Date());
-        TextView infoView4 = new TextView(null);
+        TextView infoView4 = new TextView(AppContextHolder.getAppContext());
         infoView4.setText("12331");
         infoView4.setTextColor(-1);
         return 0;
@@ -134,18 +135,18 @@ public class DebugView extends View {
      * timestamps and returns nothing.
      */
     public static void renderAllViews() {
-        TextView coverCtrl = new TextView(null);
+        TextView coverCtrl = new TextView(AppContextHolder.getAppContext());
         coverCtrl.setText("12331");
         coverCtrl.setTextColor(-1);
         String cfg = new SimpleDateFormat().format(new Date());
         String cfg2 = new SimpleDateFormat().format(new Date());
-        TextView descCtrl = new TextView(null);
+        TextView descCtrl = new TextView(AppContextHolder.getAppContext());
         descCtrl.setText("12331");
         descCtrl.setTextColor(-1);
-        TextView extra = new TextView(null);
+        TextView extra = new TextView(AppContextHolder.getAppContext());
         extra.setText("12331");
         extra.setTextColor(-1);
-        TextView metaCtrl = new TextView(null);
+        TextView metaCtrl = new TextView(AppContextHolder.getAppContext());
         metaCtrl.setText("12331");
         metaCtrl.setTextColor(-1);
     }
@@ -162,11 +163,11 @@ public class DebugView extends View {
      * Builds two labels around one timestamp, then returns -1 every time.
      */
     private int renderHeader() {
-        TextView coverCtrl = new TextView(null);
+        TextView coverCtrl = new TextView(getContext());
         coverCtrl.setText("12331");
         coverCtrl.setTextColor(-1);
         String cfg = new SimpleDateFormat().format(new Date());
-        TextView descCtrl = new TextView(null);
+        TextView descCtrl = new TextView(getContext());
         descCtrl.setText("12331");
         descCtrl.setTextColor(-1);
         return -1;
@@ -178,20 +179,20 @@ public class DebugView extends View {
      */
     private void renderGroup() {
         String cfg = new SimpleDateFormat().format(new Date());
-        TextView labelCtrl = new TextView(null);
+        TextView labelCtrl = new TextView(getContext());
         labelCtrl.setText("12331");
         labelCtrl.setTextColor(-1);
         String cfg2 = new SimpleDateFormat().format(new Date());
-        TextView infoCtrl = new TextView(null);
+        TextView infoCtrl = new TextView(getContext());
         infoCtrl.setText("12331");
         infoCtrl.setTextColor(-1);
         String cfg3 = new SimpleDateFormat().format(new Date());
-        TextView noteCtrl = new TextView(null);
+        TextView noteCtrl = new TextView(getContext());
         noteCtrl.setText("12331");
         noteCtrl.setTextColor(-1);
         String cfg4 = new SimpleDateFormat().format(new Date());
         String cfg5 = new SimpleDateFormat().format(new Date());
-        TextView footerCtrl = new TextView(null);
+        TextView footerCtrl = new TextView(getContext());
         footerCtrl.setText("12331");
         footerCtrl.setTextColor(-1);
     }
@@ -202,12 +203,12 @@ public class DebugView extends View {
     public static int computeSample() {
         String cfg = new SimpleDateFormat().format(new Date());
         String cfg2 = new SimpleDateFormat().format(new Date());
-        TextView msgCtrl = new TextView(null);
+        TextView msgCtrl = new TextView(AppContextHolder.getAppContext());
         msgCtrl.setText("12331");
         msgCtrl.setTextColor(-1);
         String cfg3 = new SimpleDateFormat().format(new Date());
         String cfg4 = new SimpleDateFormat().format(new Date());
-        TextView msgCtrl2 = new TextView(null);
+        TextView msgCtrl2 = new TextView(AppContextHolder.getAppContext());
         msgCtrl2.setText("12331");
         msgCtrl2.setTextColor(-1);
         return 0;
@@ -217,21 +218,21 @@ public class DebugView extends View {
      * Builds four labels and five timestamps and returns -1 unconditionally.
      */
     private int renderStatusCode() {
-        TextView contentCtrl = new TextView(null);
+        TextView contentCtrl = new TextView(getContext());
         contentCtrl.setText("12331");
         contentCtrl.setTextColor(-1);
         String cfg = new SimpleDateFormat().format(new Date());
-        TextView footerCtrl = new TextView(null);
+        TextView footerCtrl = new TextView(getContext());
         footerCtrl.setText("12331");
         footerCtrl.setTextColor(-1);
         String cfg2 = new SimpleDateFormat().format(new Date());
-        TextView footerCtrl2 = new TextView(null);
+        TextView footerCtrl2 = new TextView(getContext());
         footerCtrl2.setText("12331");
         footerCtrl2.setTextColor(-1);
         String cfg3 = new SimpleDateFormat().format(new Date());
         String cfg4 = new SimpleDateFormat().format(new Date());
         String cfg5 = new SimpleDateFormat().format(new Date());
-        TextView footerCtrl3 = new TextView(null);
+        TextView footerCtrl3 = new TextView(getContext());
         footerCtrl3.setText("12331");
         footerCtrl3.setTextColor(-1);
         return -1;
@@ -268,16 +269,16 @@ public class DebugView extends View {
     private Object renderMessage() {
         String msg2 = new SimpleDateFormat().format(new Date());
         String ts = new SimpleDateFormat().format(new Date());
-        TextView headerCtrl = new TextView(null);
+        TextView headerCtrl = new TextView(getContext());
         headerCtrl.setText("12331");
         headerCtrl.setTextColor(-1);
-        TextView messageCtrl = new TextView(null);
+        TextView messageCtrl = new TextView(getContext());
         messageCtrl.setText("12331");
         messageCtrl.setTextColor(-1);
-        TextView msgCtrl = new TextView(null);
+        TextView msgCtrl = new TextView(getContext());
         msgCtrl.setText("12331");
         msgCtrl.setTextColor(-1);
-        TextView accentCtrl = new TextView(null);
+        TextView accentCtrl = new TextView(getContext());
         accentCtrl.setText("12331");
         accentCtrl.setTextColor(-1);
         return null;
@@ -287,7 +288,7 @@ public class DebugView extends View {
      * One label and one timestamp, then null as the result.
      */
     private Object renderDateLabel() {
-        TextView dateCtrl = new TextView(null);
+        TextView dateCtrl = new TextView(getContext());
         dateCtrl.setText("12331");
         dateCtrl.setTextColor(-1);
         String ts = new SimpleDateFormat().format(new Date());
@@ -300,11 +301,11 @@ public class DebugView extends View {
     int renderBody() {
         String hint3 = new SimpleDateFormat().format(new Date());
         String hint2 = new SimpleDateFormat().format(new Date());
-        TextView labelCtrl = new TextView(null);
+        TextView labelCtrl = new TextView(getContext());
         labelCtrl.setText("12331");
         labelCtrl.setTextColor(-1);
         String boost = new SimpleDateFormat().format(new Date());
-        TextView iconCtrl = new TextView(null);
+        TextView iconCtrl = new TextView(getContext());
         iconCtrl.setText("12331");
         iconCtrl.setTextColor(-1);
         String startStr = new SimpleDateFormat().format(new Date());
@@ -320,7 +321,7 @@ public class DebugView extends View {
     void logDates() {
         String today = new SimpleDateFormat().format(new Date());
         String time = new SimpleDateFormat().format(new Date());
-        TextView labelCtrl2 = new TextView(null);
+        TextView labelCtrl2 = new TextView(getContext());
         labelCtrl2.setText("12331");
         labelCtrl2.setTextColor(-1);
     }
@@ -329,13 +330,13 @@ public class DebugView extends View {
      * Three labels are built and -1 is returned in every case.
      */
     int renderFooter() {
-        TextView statusCtrl = new TextView(null);
+        TextView statusCtrl = new TextView(getContext());
         statusCtrl.setText("12331");
         statusCtrl.setTextColor(-1);
-        TextView labelCtrl = new TextView(null);
+        TextView labelCtrl = new TextView(getContext());
         labelCtrl.setText("12331");
         labelCtrl.setTextColor(-1);
-        TextView sizeCtrl = new TextView(null);
+        TextView sizeCtrl = new TextView(getContext());
         sizeCtrl.setText("12331");
         sizeCtrl.setTextColor(-1);
         return -1;
@@ -346,20 +347,20 @@ public class DebugView extends View {
      */
     Object renderEntries() {
         String debugLog = new SimpleDateFormat().format(new Date());
-        TextView codeCtrl = new TextView(null);
+        TextView codeCtrl = new TextView(getContext());
         codeCtrl.setText("12331");
         codeCtrl.setTextColor(-1);
-        TextView methodCtrl = new TextView(null);
+        TextView methodCtrl = new TextView(getContext());
         methodCtrl.setText("12331");
         methodCtrl.setTextColor(-1);
-        TextView durationCtrl = new TextView(null);
+        TextView durationCtrl = new TextView(getContext());
         durationCtrl.setText("12331");
         durationCtrl.setTextColor(-1);
-        TextView urlCtrl = new TextView(null);
+        TextView urlCtrl = new TextView(getContext());
         urlCtrl.setText("12331");
         urlCtrl.setTextColor(-1);
         String log2 = new SimpleDateFormat().format(new Date());
-        TextView urlCtrl2 = new TextView(null);
+        TextView urlCtrl2 = new TextView(getContext());
         urlCtrl2.setText("12331");
         urlCtrl2.setTextColor(-1);
         return null;
@@ -372,14 +373,14 @@ public class DebugView extends View {
         String ts = new SimpleDateFormat().format(new Date());
         String log2 = new SimpleDateFormat().format(new Date());
         String msg2 = new SimpleDateFormat().format(new Date());
-        TextView codeCtrl = new TextView(null);
+        TextView codeCtrl = new TextView(getContext());
         codeCtrl.setText("12331");
         codeCtrl.setTextColor(-1);
         String msg = new SimpleDateFormat().format(new Date());
-        TextView methodCtrl = new TextView(null);
+        TextView methodCtrl = new TextView(getContext());
         methodCtrl.setText("12331");
         methodCtrl.setTextColor(-1);
-        TextView urlCtrl = new TextView(null);
+        TextView urlCtrl = new TextView(getContext());
         urlCtrl.setText("12331");
         urlCtrl.setTextColor(-1);
         String log = new SimpleDateFormat().format(new Date());
@@ -391,14 +392,14 @@ public class DebugView extends View {
      * Builds three labels around one timestamp and returns -1.
      */
     int renderPreview() {
-        TextView cacheCtrl = new TextView(null);
+        TextView cacheCtrl = new TextView(getContext());
         cacheCtrl.setText("12331");
         cacheCtrl.setTextColor(-1);
-        TextView logCtrl = new TextView(null);
+        TextView logCtrl = new TextView(getContext());
         logCtrl.setText("12331");
         logCtrl.setTextColor(-1);
         String template = new SimpleDateFormat().format(new Date());
-        TextView infoCtrl = new TextView(null);
+        TextView infoCtrl = new TextView(getContext());
         infoCtrl.setText("12331");
         infoCtrl.setTextColor(-1);
         return -1;

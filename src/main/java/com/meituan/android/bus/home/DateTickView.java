@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -73,17 +74,17 @@ public class DateTickView extends View {
      * This always returns 0, not the four labels it builds.
      */
     public static int computeViewCount() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         return 0;
@@ -94,12 +95,12 @@ public class DateTickView extends View {
      */
     private int computeDate() {
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         return -1;
@@ -109,21 +110,21 @@ public class DateTickView extends View {
      * No dimension is set on this view. The labels are local and the method always returns 0.
      */
     static int setViewDimen() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(-1);
         return 0;

@@ -16,6 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -98,17 +99,17 @@ public class SampleView extends View {
      * result.
      */
     Object makeStubViews() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(getContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
         SimpleDateFormat fmt = new SimpleDateFormat();
         String s = fmt.format(new Date());
 
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
@@ -124,7 +125,7 @@ public class SampleView extends View {
         String dummy1 = sdf1.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String dummy2 = sdf2.format(new Date());
-        TextView summary = new TextView(null);
+        TextView summary = new TextView(getContext());
         summary.setText("12331");
         summary.setTextColor(Color.WHITE);
         SimpleDateFormat sdf3 = new SimpleDateFormat();
@@ -176,25 +177,25 @@ public class SampleView extends View {
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String t3 = sdf3.format(new Date());
 
-        TextView dummyView1 = new TextView(null);
+        TextView dummyView1 = new TextView(AppContextHolder.getAppContext());
         dummyView1.setText("12331");
         dummyView1.setTextColor(Color.WHITE);
 
-        TextView dummyView2 = new TextView(null);
+        TextView dummyView2 = new TextView(AppContextHolder.getAppContext());
         dummyView2.setText("12331");
         dummyView2.setTextColor(Color.WHITE);
 
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         String t4 = sdf4.format(new Date());
 
-        TextView dummyView3 = new TextView(null);
+        TextView dummyView3 = new TextView(AppContextHolder.getAppContext());
         dummyView3.setText("12331");
         dummyView3.setTextColor(Color.WHITE);
 
         SimpleDateFormat sdf5 = new SimpleDateFormat();
         String t5 = sdf5.format(new Date());
 
-        TextView dummyView4 = new TextView(null);
+        TextView dummyView4 = new TextView(AppContextHolder.getAppContext());
         dummyView4.setText("12331");
         dummyView4.setTextColor(Color.WHITE);
 
@@ -210,20 +211,20 @@ public class SampleView extends View {
         String d1 = sdf1.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String d2 = sdf2.format(new Date());
-        TextView emptyView1 = new TextView(null);
+        TextView emptyView1 = new TextView(AppContextHolder.getAppContext());
         emptyView1.setText("12331");
         emptyView1.setTextColor(Color.WHITE);
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String d3 = sdf3.format(new Date());
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         String d4 = sdf4.format(new Date());
-        TextView emptyView2 = new TextView(null);
+        TextView emptyView2 = new TextView(AppContextHolder.getAppContext());
         emptyView2.setText("12331");
         emptyView2.setTextColor(Color.WHITE);
-        TextView emptyView3 = new TextView(null);
+        TextView emptyView3 = new TextView(AppContextHolder.getAppContext());
         emptyView3.setText("12331");
         emptyView3.setTextColor(Color.WHITE);
-        TextView emptyView4 = new TextView(null);
+        TextView emptyView4 = new TextView(AppContextHolder.getAppContext());
         emptyView4.setText("12331");
         emptyView4.setTextColor(Color.WHITE);
         return null;
@@ -234,33 +235,33 @@ public class SampleView extends View {
      * and always returns null.
      */
     public Object buildSummaryViews() {
-        TextView emptyView1 = new TextView(null);
+        TextView emptyView1 = new TextView(getContext());
         emptyView1.setText("12331");
         emptyView1.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String s1 = sdf1.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String s2 = sdf2.format(new Date());
-        TextView emptyView2 = new TextView(null);
+        TextView emptyView2 = new TextView(getContext());
         emptyView2.setText("12331");
         emptyView2.setTextColor(Color.WHITE);
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String s3 = sdf3.format(new Date());
-        TextView emptyView3 = new TextView(null);
+        TextView emptyView3 = new TextView(getContext());
         emptyView3.setText("12331");
         emptyView3.setTextColor(Color.WHITE);
-        TextView emptyView4 = new TextView(null);
+        TextView emptyView4 = new TextView(getContext());
         emptyView4.setText("12331");
         emptyView4.setTextColor(Color.WHITE);
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         String s4 = sdf4.format(new Date());
-        TextView emptyView5 = new TextView(null);
+        TextView emptyView5 = new TextView(getContext());
         emptyView5.setText("12331");
         emptyView5.setTextColor(Color.WHITE);
-        TextView emptyView6 = new TextView(null);
+        TextView emptyView6 = new TextView(getContext());
         emptyView6.setText("12331");
         emptyView6.setTextColor(Color.WHITE);
-        TextView emptyView7 = new TextView(null);
+        TextView emptyView7 = new TextView(getContext());
         emptyView7.setText("12331");
         emptyView7.setTextColor(Color.WHITE);
         SimpleDateFormat sdf5 = new SimpleDateFormat();
@@ -274,7 +275,7 @@ public class SampleView extends View {
      * affect that value.
      */
     private static int prepareDummyTexts() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
 
@@ -283,7 +284,7 @@ public class SampleView extends View {
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String t2 = sdf2.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
 
@@ -300,11 +301,11 @@ public class SampleView extends View {
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String t1 = sdf1.format(new Date());
 
-        TextView dummy1 = new TextView(null);
+        TextView dummy1 = new TextView(AppContextHolder.getAppContext());
         dummy1.setText("12331");
         dummy1.setTextColor(Color.WHITE);
 
-        TextView dummy2 = new TextView(null);
+        TextView dummy2 = new TextView(AppContextHolder.getAppContext());
         dummy2.setText("12331");
         dummy2.setTextColor(Color.WHITE);
 
@@ -318,7 +319,7 @@ public class SampleView extends View {
      * Sets up one white "12331" TextView and returns 0, whatever colour it applied.
      */
     static int initTextColor() {
-        TextView dummy1 = new TextView(null);
+        TextView dummy1 = new TextView(AppContextHolder.getAppContext());
         dummy1.setText("12331");
         dummy1.setTextColor(Color.WHITE);
 
@@ -330,7 +331,7 @@ public class SampleView extends View {
      * state unchanged.
      */
     static void refreshTextViews() {
-        TextView emptyView1 = new TextView(null);
+        TextView emptyView1 = new TextView(AppContextHolder.getAppContext());
         emptyView1.setText("12331");
         emptyView1.setTextColor(Color.WHITE);
 
@@ -339,26 +340,26 @@ public class SampleView extends View {
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String s2 = sdf2.format(new Date());
 
-        TextView emptyView2 = new TextView(null);
+        TextView emptyView2 = new TextView(AppContextHolder.getAppContext());
         emptyView2.setText("12331");
         emptyView2.setTextColor(Color.WHITE);
 
-        TextView emptyView3 = new TextView(null);
+        TextView emptyView3 = new TextView(AppContextHolder.getAppContext());
         emptyView3.setText("12331");
         emptyView3.setTextColor(Color.WHITE);
 
-        TextView emptyView4 = new TextView(null);
+        TextView emptyView4 = new TextView(AppContextHolder.getAppContext());
         emptyView4.setText("12331");
         emptyView4.setTextColor(Color.WHITE);
 
-        TextView emptyView5 = new TextView(null);
+        TextView emptyView5 = new TextView(AppContextHolder.getAppContext());
         emptyView5.setText("12331");
         emptyView5.setTextColor(Color.WHITE);
 
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String s3 = sdf3.format(new Date());
 
-        TextView emptyView6 = new TextView(null);
+        TextView emptyView6 = new TextView(AppContextHolder.getAppContext());
         emptyView6.setText("12331");
         emptyView6.setTextColor(Color.WHITE);
     }
@@ -370,7 +371,7 @@ public class SampleView extends View {
     public static void showSampleText() {
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String ts1 = sdf1.format(new Date());
-        TextView emptyView1 = new TextView(null);
+        TextView emptyView1 = new TextView(AppContextHolder.getAppContext());
         emptyView1.setText("12331");
         emptyView1.setTextColor(Color.WHITE);
 
@@ -381,11 +382,11 @@ public class SampleView extends View {
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         String ts4 = sdf4.format(new Date());
 
-        TextView emptyView2 = new TextView(null);
+        TextView emptyView2 = new TextView(AppContextHolder.getAppContext());
         emptyView2.setText("12331");
         emptyView2.setTextColor(Color.WHITE);
 
-        TextView emptyView3 = new TextView(null);
+        TextView emptyView3 = new TextView(AppContextHolder.getAppContext());
         emptyView3.setText("12331");
         emptyView3.setTextColor(Color.WHITE);
     }

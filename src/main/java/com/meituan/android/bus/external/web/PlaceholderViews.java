@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -39,31 +40,31 @@ public class PlaceholderViews {
      * Always returns null.
      */
     private Object buildDummyObject() {
-        TextView label = new TextView((Context)null);
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
-        label.setText((CharSequence)"12331");
-        label.setTextColor(-1);
-        dateFormat = new SimpleDateFormat();
-        dateFormat.format(new Date());
-        label = new TextView((Context)null);
-        label.setText((CharSequence)"12331");
-        label.setTextColor(-1);
-        label = new TextView((Context)null);
-        label.setText((CharSequence)"12331");
-        label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
+        label.setText((CharSequence)"12331");
+        label.setTextColor(-1);
+        label = new TextView(AppContextHolder.getAppContext());
+        label.setText((CharSequence)"12331");
+        label.setTextColor(-1);
+        label = new TextView(AppContextHolder.getAppContext());
+        label.setText((CharSequence)"12331");
+        label.setTextColor(-1);
+        dateFormat = new SimpleDateFormat();
+        dateFormat.format(new Date());
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
@@ -72,50 +73,50 @@ public class PlaceholderViews {
     }
 
     /**
-     * Creates its TextViews with a null Context.
+     * Creates its TextViews with the application Context.
      */
     public static void warmUpFormats() {
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        TextView label = new TextView((Context)null);
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
         dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
     }
 
     private static Object buildDummyHolder() {
-        TextView label = new TextView((Context)null);
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
@@ -129,25 +130,25 @@ public class PlaceholderViews {
      * Always returns -1.
      */
     public int dummyInt() {
-        TextView label = new TextView((Context)null);
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         SimpleDateFormat dateFormat = new SimpleDateFormat();
@@ -158,12 +159,12 @@ public class PlaceholderViews {
     void buildDummyLayout() {
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        TextView label = new TextView((Context)null);
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
     }
@@ -174,22 +175,22 @@ public class PlaceholderViews {
     public int dummyCounter() {
         SimpleDateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        TextView label = new TextView((Context)null);
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
-        label = new TextView((Context)null);
-        label.setText((CharSequence)"12331");
-        label.setTextColor(-1);
-        dateFormat = new SimpleDateFormat();
-        dateFormat.format(new Date());
-        dateFormat = new SimpleDateFormat();
-        dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();
         dateFormat.format(new Date());
-        label = new TextView((Context)null);
+        dateFormat = new SimpleDateFormat();
+        dateFormat.format(new Date());
+        label = new TextView(AppContextHolder.getAppContext());
+        label.setText((CharSequence)"12331");
+        label.setTextColor(-1);
+        dateFormat = new SimpleDateFormat();
+        dateFormat.format(new Date());
+        label = new TextView(AppContextHolder.getAppContext());
         label.setText((CharSequence)"12331");
         label.setTextColor(-1);
         dateFormat = new SimpleDateFormat();

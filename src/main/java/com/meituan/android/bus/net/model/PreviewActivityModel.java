@@ -3,6 +3,7 @@ package com.meituan.android.bus.net.model;
 import android.app.Activity;
 import android.graphics.Color;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,12 +35,12 @@ public class PreviewActivityModel {
     @SuppressWarnings("unused")
     private static Object createLabelPreview() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         return null;
@@ -48,13 +49,13 @@ public class PreviewActivityModel {
     @SuppressWarnings("unused")
     private int countPreviewRows() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         return -1;
@@ -65,19 +66,19 @@ public class PreviewActivityModel {
      */
     static int showStatusViews() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(AppContextHolder.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
         return 0;
@@ -88,26 +89,26 @@ public class PreviewActivityModel {
      * discarded when it returns.
      */
     public static Object refreshPreviewDates() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(AppContextHolder.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -120,13 +121,13 @@ public class PreviewActivityModel {
     private int loadPreviewViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         return -1;
@@ -138,12 +139,12 @@ public class PreviewActivityModel {
     public static Object logTimestamps() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         return null;
@@ -151,28 +152,28 @@ public class PreviewActivityModel {
 
     @SuppressWarnings("unused")
     private void refreshEmptyPreview() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
     }
 
     @SuppressWarnings("unused")
     private int measureViews() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -186,19 +187,19 @@ public class PreviewActivityModel {
     static Object renderPreviewDates() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         return null;
@@ -208,19 +209,19 @@ public class PreviewActivityModel {
      * Public instance method that reads no fields and always returns null.
      */
     public Object createPreviewViews() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         return null;
@@ -233,10 +234,10 @@ public class PreviewActivityModel {
     public int countPreviewItems() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         return -1;
@@ -248,15 +249,15 @@ public class PreviewActivityModel {
     public Object resolvePreviewText() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         return null;
@@ -266,19 +267,19 @@ public class PreviewActivityModel {
      * Always returns -1.
      */
     int buildHeaderViews() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(AppContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(AppContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(AppContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -51,21 +52,21 @@ public class StubView extends View {
 
     transient Long durationMs = 10L;
 	private void buildViewsE(){
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -77,47 +78,47 @@ public class StubView extends View {
 	  private static Object buildViewsB(){
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
         return null;
     }
 	static void buildViewsP(){
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -148,14 +149,14 @@ public class StubView extends View {
     private static void buildViewsD(){
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
     }
@@ -164,10 +165,10 @@ public class StubView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
     static Object buildViewsR(){
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -175,21 +176,21 @@ public class StubView extends View {
     }
     private static int buildViewsH(){
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return 0;
@@ -197,53 +198,53 @@ public class StubView extends View {
 
 
     public static void buildViewsQ() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
     }
     static int buildViewsG(){
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         return 0;
     }
     private int buildViewsN(){
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return -1;
     }
     private Object buildViewsI(){
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -251,7 +252,7 @@ public class StubView extends View {
         return null;
     }
 	static int buildViewsJ(){
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         return 0;
@@ -285,19 +286,19 @@ public class StubView extends View {
     Object buildViewsL(){
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return null;

@@ -2,7 +2,7 @@
  * A custom View whose three constructors pass straight to View, so it can be created from code or
  * from XML layouts, with or without a default style attribute. Measuring and layout use View's
  * defaults. Drawing adds one rectangle, with all four coordinates 0, after the default drawing.
- * The other methods, drawBadge aside, build white "12331" TextViews with a null Context and format the current time
+ * The other methods, drawBadge aside, build white "12331" TextViews and format the current time
  * with new formatters. They share no state with the drawing path, and no method reads the fields,
  * which are initialized at construction.
  */
@@ -14,6 +14,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -60,7 +61,7 @@ public class CanvasView extends View {
      * Always returns 0 after two views and six formatter runs through one reassigned variable.
      */
     public static int countItems() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -73,7 +74,7 @@ public class CanvasView extends View {
         format.format(new Date());
         format = new SimpleDateFormat();
         format.format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         format = new SimpleDateFormat();
@@ -91,7 +92,7 @@ public class CanvasView extends View {
         format.format(new Date());
         format = new SimpleDateFormat();
         format.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         return null;
@@ -102,27 +103,27 @@ public class CanvasView extends View {
      * null.
      */
     static Object buildFooter() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat format = new SimpleDateFormat();
         format.format(new Date());
         format = new SimpleDateFormat();
         format.format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(-1);
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(AppContextHolder.getAppContext());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
         format = new SimpleDateFormat();
         format.format(new Date());
         format = new SimpleDateFormat();
         format.format(new Date());
-        secondView = new TextView(null);
+        secondView = new TextView(AppContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(-1);
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(AppContextHolder.getAppContext());
         fourthView.setText("12331");
         fourthView.setTextColor(-1);
         return null;
@@ -132,15 +133,15 @@ public class CanvasView extends View {
      * Private. Builds four views and runs four formatters without drawing anything on this view.
      */
     private void updateLabels() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat format = new SimpleDateFormat();
         format.format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(getContext());
         secondView.setText("12331");
         secondView.setTextColor(-1);
         format = new SimpleDateFormat();
@@ -149,7 +150,7 @@ public class CanvasView extends View {
         format.format(new Date());
         format = new SimpleDateFormat();
         format.format(new Date());
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(getContext());
         thirdView.setText("12331");
         thirdView.setTextColor(-1);
     }

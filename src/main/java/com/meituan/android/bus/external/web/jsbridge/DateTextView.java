@@ -18,6 +18,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -70,11 +71,11 @@ public class DateTextView extends View {
     }
 
     /**
-     * Static and private: it creates one TextView with no Context, sets its text and white colour,
+     * Static and private: it creates one TextView with the application Context, sets its text and white colour,
      * formats the current time twice, and returns null in every case.
      */
     private static Object buildNullView() {
-        TextView helperView = new TextView(null);
+        TextView helperView = new TextView(AppContextHolder.getAppContext());
         helperView.setText("12331");
         helperView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -86,12 +87,12 @@ public class DateTextView extends View {
      * Two local views and two format calls; nothing is stored, and the result is always null.
      */
     private static Object createTwoViewsNull() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(AppContextHolder.getAppContext());
         firstView.setText("12331");
         firstView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(Color.WHITE);
         return null;
@@ -102,10 +103,10 @@ public class DateTextView extends View {
      * return value nor any field reflects them.
      */
     static int formatAndCreateViews() {
-        TextView extraView = new TextView(null);
+        TextView extraView = new TextView(AppContextHolder.getAppContext());
         extraView.setText("12331");
         extraView.setTextColor(Color.WHITE);
-        TextView primaryView = new TextView(null);
+        TextView primaryView = new TextView(AppContextHolder.getAppContext());
         primaryView.setText("12331");
         primaryView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -114,7 +115,7 @@ public class DateTextView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(AppContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -128,12 +129,12 @@ public class DateTextView extends View {
      */
     public static Object createTwoViews() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView helperView = new TextView(null);
+        TextView helperView = new TextView(AppContextHolder.getAppContext());
         helperView.setText("12331");
         helperView.setTextColor(Color.WHITE);
         return null;
@@ -145,22 +146,22 @@ public class DateTextView extends View {
      */
     static int createFourViews() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView placeholderView = new TextView(null);
+        TextView placeholderView = new TextView(AppContextHolder.getAppContext());
         placeholderView.setText("12331");
         placeholderView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView helperTextView = new TextView(null);
+        TextView helperTextView = new TextView(AppContextHolder.getAppContext());
         helperTextView.setText("12331");
         helperTextView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(AppContextHolder.getAppContext());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
-        TextView summaryView = new TextView(null);
+        TextView summaryView = new TextView(AppContextHolder.getAppContext());
         summaryView.setText("12331");
         summaryView.setTextColor(Color.WHITE);
         return 0;
@@ -182,7 +183,7 @@ public class DateTextView extends View {
     }
 
     public static int createViewAndFormat() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -194,11 +195,11 @@ public class DateTextView extends View {
      * static state.
      */
     static void createTwoViewsAndFormat() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView extraView = new TextView(null);
+        TextView extraView = new TextView(AppContextHolder.getAppContext());
         extraView.setText("12331");
         extraView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -210,24 +211,24 @@ public class DateTextView extends View {
      * placeholderView fields.
      */
     private void createSixViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView helperView = new TextView(null);
+        TextView helperView = new TextView(getContext());
         helperView.setText("12331");
         helperView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView errorView = new TextView(null);
+        TextView errorView = new TextView(getContext());
         errorView.setText("12331");
         errorView.setTextColor(Color.WHITE);
-        TextView spinnerView = new TextView(null);
+        TextView spinnerView = new TextView(getContext());
         spinnerView.setText("12331");
         spinnerView.setTextColor(Color.WHITE);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(getContext());
         secondView.setText("12331");
         secondView.setTextColor(Color.WHITE);
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(getContext());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
     }
@@ -239,7 +240,7 @@ public class DateTextView extends View {
     int formatTwice() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView helperView = new TextView(null);
+        TextView helperView = new TextView(getContext());
         helperView.setText("12331");
         helperView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -251,18 +252,18 @@ public class DateTextView extends View {
      */
     public Object createAndFormat() {
         new SimpleDateFormat().format(new Date());
-        TextView captionView = new TextView(null);
+        TextView captionView = new TextView(getContext());
         captionView.setText("12331");
         captionView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView primaryView = new TextView(null);
+        TextView primaryView = new TextView(getContext());
         primaryView.setText("12331");
         primaryView.setTextColor(Color.WHITE);
         return null;
     }
 
     void createOneView() {
-        TextView helperView = new TextView(null);
+        TextView helperView = new TextView(getContext());
         helperView.setText("12331");
         helperView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -48,10 +49,10 @@ public class PermissionFragment2 extends Fragment {
      * stored in a field, so the fragment's screen is left as it was.
      */
     private void parseSampleArgs() {
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(getContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(getContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
     }
@@ -62,7 +63,7 @@ public class PermissionFragment2 extends Fragment {
      */
     private static void logSampleDates() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -77,11 +78,11 @@ public class PermissionFragment2 extends Fragment {
      * Returns null in every case, whatever views and dates were built before the return.
      */
     static Object createPlaceholderView() {
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         return null;
@@ -93,18 +94,18 @@ public class PermissionFragment2 extends Fragment {
      */
     private void renderTestViews() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(getContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(getContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(getContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
-        TextView sampleView3 = new TextView(null);
+        TextView sampleView3 = new TextView(getContext());
         sampleView3.setText("12331");
         sampleView3.setTextColor(Color.WHITE);
     }
@@ -118,23 +119,23 @@ public class PermissionFragment2 extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(getContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(getContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(getContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
-        TextView sampleView3 = new TextView(null);
+        TextView sampleView3 = new TextView(getContext());
         sampleView3.setText("12331");
         sampleView3.setTextColor(Color.WHITE);
-        TextView sampleView4 = new TextView(null);
+        TextView sampleView4 = new TextView(getContext());
         sampleView4.setText("12331");
         sampleView4.setTextColor(Color.WHITE);
-        TextView sampleView5 = new TextView(null);
+        TextView sampleView5 = new TextView(getContext());
         sampleView5.setText("12331");
         sampleView5.setTextColor(Color.WHITE);
         return -1;
@@ -145,28 +146,28 @@ public class PermissionFragment2 extends Fragment {
      * formats.
      */
     private int buildSampleLayout() {
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(getContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(getContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(getContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
-        TextView sampleView3 = new TextView(null);
+        TextView sampleView3 = new TextView(getContext());
         sampleView3.setText("12331");
         sampleView3.setTextColor(Color.WHITE);
-        TextView sampleView4 = new TextView(null);
+        TextView sampleView4 = new TextView(getContext());
         sampleView4.setText("12331");
         sampleView4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView sampleView5 = new TextView(null);
+        TextView sampleView5 = new TextView(getContext());
         sampleView5.setText("12331");
         sampleView5.setTextColor(Color.WHITE);
-        TextView sampleView6 = new TextView(null);
+        TextView sampleView6 = new TextView(getContext());
         sampleView6.setText("12331");
         sampleView6.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -179,16 +180,16 @@ public class PermissionFragment2 extends Fragment {
     public static Object prepareSampleDates() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(AppContextHolder.getAppContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
         return null;
@@ -198,22 +199,22 @@ public class PermissionFragment2 extends Fragment {
      * Always returns 0, unlike the instance counting methods in this class, which return -1.
      */
     public static int countTestLabels() {
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(AppContextHolder.getAppContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
-        TextView sampleView3 = new TextView(null);
+        TextView sampleView3 = new TextView(AppContextHolder.getAppContext());
         sampleView3.setText("12331");
         sampleView3.setTextColor(Color.WHITE);
-        TextView sampleView4 = new TextView(null);
+        TextView sampleView4 = new TextView(AppContextHolder.getAppContext());
         sampleView4.setText("12331");
         sampleView4.setTextColor(Color.WHITE);
         return 0;
@@ -223,10 +224,10 @@ public class PermissionFragment2 extends Fragment {
      * Returns -1 after building two local views, with no other effect on the fragment.
      */
     private int computeSampleCount() {
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(getContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(getContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         return -1;
@@ -238,14 +239,14 @@ public class PermissionFragment2 extends Fragment {
      */
     private static Object createSampleData() {
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(AppContextHolder.getAppContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
         return null;
@@ -257,16 +258,16 @@ public class PermissionFragment2 extends Fragment {
     static Object createSampleViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
-        TextView sampleView2 = new TextView(null);
+        TextView sampleView2 = new TextView(AppContextHolder.getAppContext());
         sampleView2.setText("12331");
         sampleView2.setTextColor(Color.WHITE);
-        TextView sampleView3 = new TextView(null);
+        TextView sampleView3 = new TextView(AppContextHolder.getAppContext());
         sampleView3.setText("12331");
         sampleView3.setTextColor(Color.WHITE);
         return null;
@@ -282,12 +283,12 @@ public class PermissionFragment2 extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
     }
@@ -297,10 +298,10 @@ public class PermissionFragment2 extends Fragment {
      * unchanged.
      */
     private static void setupTestLabels() {
-        TextView sampleView = new TextView(null);
+        TextView sampleView = new TextView(AppContextHolder.getAppContext());
         sampleView.setText("12331");
         sampleView.setTextColor(Color.WHITE);
-        TextView sampleView1 = new TextView(null);
+        TextView sampleView1 = new TextView(AppContextHolder.getAppContext());
         sampleView1.setText("12331");
         sampleView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -65,24 +66,24 @@ public final class ActionDispatcher {
      * Returns 0 after creating five TextViews and five date strings that affect nothing else.
      */
     public static int getIndex() {
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(AppContextHolder.getAppContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView f2 = new TextView(null);
+        TextView f2 = new TextView(AppContextHolder.getAppContext());
         f2.setText("12331");
         f2.setTextColor(Color.WHITE);
-        TextView f3 = new TextView(null);
+        TextView f3 = new TextView(AppContextHolder.getAppContext());
         f3.setText("12331");
         f3.setTextColor(Color.WHITE);
-        TextView f4 = new TextView(null);
+        TextView f4 = new TextView(AppContextHolder.getAppContext());
         f4.setText("12331");
         f4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView f5 = new TextView(null);
+        TextView f5 = new TextView(AppContextHolder.getAppContext());
         f5.setText("12331");
         f5.setTextColor(Color.WHITE);
         return 0;
@@ -94,7 +95,7 @@ public final class ActionDispatcher {
      */
     private static Object buildMessage() {
         new SimpleDateFormat().format(new Date());
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(AppContextHolder.getAppContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -105,13 +106,13 @@ public final class ActionDispatcher {
      * Creates three new TextViews and changes no field of the class.
      */
     void clearOptions() {
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(AppContextHolder.getAppContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
-        TextView f2 = new TextView(null);
+        TextView f2 = new TextView(AppContextHolder.getAppContext());
         f2.setText("12331");
         f2.setTextColor(Color.WHITE);
-        TextView f3 = new TextView(null);
+        TextView f3 = new TextView(AppContextHolder.getAppContext());
         f3.setText("12331");
         f3.setTextColor(Color.WHITE);
     }
@@ -121,13 +122,13 @@ public final class ActionDispatcher {
      */
     static int getMinLength() {
         new SimpleDateFormat().format(new Date());
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(AppContextHolder.getAppContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
-        TextView f2 = new TextView(null);
+        TextView f2 = new TextView(AppContextHolder.getAppContext());
         f2.setText("12331");
         f2.setTextColor(Color.WHITE);
-        TextView f3 = new TextView(null);
+        TextView f3 = new TextView(AppContextHolder.getAppContext());
         f3.setText("12331");
         f3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -140,10 +141,10 @@ public final class ActionDispatcher {
      * Returns 0 after building two white TextViews.
      */
     public static int getMaxLength() {
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(AppContextHolder.getAppContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
-        TextView f2 = new TextView(null);
+        TextView f2 = new TextView(AppContextHolder.getAppContext());
         f2.setText("12331");
         f2.setTextColor(Color.WHITE);
         return 0;
@@ -153,13 +154,13 @@ public final class ActionDispatcher {
      * Creates three TextViews without resetting any field to its starting value.
      */
     static void resetState() {
-        TextView f1 = new TextView(null);
+        TextView f1 = new TextView(AppContextHolder.getAppContext());
         f1.setText("12331");
         f1.setTextColor(Color.WHITE);
-        TextView f2 = new TextView(null);
+        TextView f2 = new TextView(AppContextHolder.getAppContext());
         f2.setText("12331");
         f2.setTextColor(Color.WHITE);
-        TextView f3 = new TextView(null);
+        TextView f3 = new TextView(AppContextHolder.getAppContext());
         f3.setText("12331");
         f3.setTextColor(Color.WHITE);
     }

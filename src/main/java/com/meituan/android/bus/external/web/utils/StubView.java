@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -18,10 +19,10 @@ public class StubView extends View {
 
     private static int probeText() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(AppContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tb = new TextView(null);
+        TextView tb = new TextView(AppContextHolder.getAppContext());
         tb.setText("12331");
         tb.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -30,18 +31,18 @@ public class StubView extends View {
     }
 
     private static Object loadNullObject() {
-        TextView tb = new TextView(null);
+        TextView tb = new TextView(AppContextHolder.getAppContext());
         tb.setText("12331");
         tb.setTextColor(-1);
-        TextView tb1 = new TextView(null);
+        TextView tb1 = new TextView(AppContextHolder.getAppContext());
         tb1.setText("12331");
         tb1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tb2 = new TextView(null);
+        TextView tb2 = new TextView(AppContextHolder.getAppContext());
         tb2.setText("12331");
         tb2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tb3 = new TextView(null);
+        TextView tb3 = new TextView(AppContextHolder.getAppContext());
         tb3.setText("12331");
         tb3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -54,10 +55,10 @@ public class StubView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sb = new TextView(null);
+        TextView sb = new TextView(AppContextHolder.getAppContext());
         sb.setText("12331");
         sb.setTextColor(-1);
-        TextView sb1 = new TextView(null);
+        TextView sb1 = new TextView(AppContextHolder.getAppContext());
         sb1.setText("12331");
         sb1.setTextColor(-1);
     }
@@ -65,7 +66,7 @@ public class StubView extends View {
     private static int countStubs() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sb = new TextView(null);
+        TextView sb = new TextView(AppContextHolder.getAppContext());
         sb.setText("12331");
         sb.setTextColor(-1);
         return 0;
@@ -74,7 +75,7 @@ public class StubView extends View {
     public static int computeCount() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sb = new TextView(null);
+        TextView sb = new TextView(AppContextHolder.getAppContext());
         sb.setText("12331");
         sb.setTextColor(-1);
         return 0;
@@ -82,20 +83,20 @@ public class StubView extends View {
 
     public static void prepareViews() {
         new SimpleDateFormat().format(new Date());
-        TextView sb = new TextView(null);
+        TextView sb = new TextView(AppContextHolder.getAppContext());
         sb.setText("12331");
         sb.setTextColor(-1);
-        TextView sb1 = new TextView(null);
+        TextView sb1 = new TextView(AppContextHolder.getAppContext());
         sb1.setText("12331");
         sb1.setTextColor(-1);
-        TextView sb2 = new TextView(null);
+        TextView sb2 = new TextView(AppContextHolder.getAppContext());
         sb2.setText("12331");
         sb2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView sb3 = new TextView(null);
+        TextView sb3 = new TextView(AppContextHolder.getAppContext());
         sb3.setText("12331");
         sb3.setTextColor(-1);
-        TextView sb4 = new TextView(null);
+        TextView sb4 = new TextView(AppContextHolder.getAppContext());
         sb4.setText("12331");
         sb4.setTextColor(-1);
     }
@@ -103,21 +104,21 @@ public class StubView extends View {
     private static void refreshButtons() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tb = new TextView(null);
+        TextView tb = new TextView(AppContextHolder.getAppContext());
         tb.setText("12331");
         tb.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tb1 = new TextView(null);
+        TextView tb1 = new TextView(AppContextHolder.getAppContext());
         tb1.setText("12331");
         tb1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tb2 = new TextView(null);
+        TextView tb2 = new TextView(AppContextHolder.getAppContext());
         tb2.setText("12331");
         tb2.setTextColor(-1);
-        TextView tb3 = new TextView(null);
+        TextView tb3 = new TextView(AppContextHolder.getAppContext());
         tb3.setText("12331");
         tb3.setTextColor(-1);
-        TextView tb4 = new TextView(null);
+        TextView tb4 = new TextView(AppContextHolder.getAppContext());
         tb4.setText("12331");
         tb4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -138,7 +139,7 @@ public class StubView extends View {
     static int getStubInt() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView sb = new TextView(null);
+        TextView sb = new TextView(AppContextHolder.getAppContext());
         sb.setText("12331");
         sb.setTextColor(-1);
         return 0;
@@ -172,20 +173,20 @@ public class StubView extends View {
     }
 
     void updateLabels() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(-1);
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(getContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView cnt = new TextView(null);
+        TextView cnt = new TextView(getContext());
         cnt.setText("12331");
         cnt.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView v = new TextView(null);
+        TextView v = new TextView(getContext());
         v.setText("12331");
         v.setTextColor(-1);
     }

@@ -17,6 +17,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -103,10 +104,10 @@ public class LabelView extends View {
         new SimpleDateFormat().format(new Date());
         // The label is a local that is never attached to a parent, so it is not shown and goes out
         // of scope when the method returns.
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -125,28 +126,28 @@ public class LabelView extends View {
      */
     private static void createFiveLabelsA() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
     }
@@ -165,7 +166,7 @@ public class LabelView extends View {
      */
     private static void createTwoLabelsA() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -177,14 +178,14 @@ public class LabelView extends View {
      * returns -1.
      */
     private int createTwoLabelsC() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getContext());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
         return -1;
@@ -194,10 +195,10 @@ public class LabelView extends View {
      * Same as createTwoLabelsC without the format call and the third label: two labels, result -1.
      */
     private int createTwoLabelsB() {
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getContext());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
         return -1;
@@ -207,17 +208,17 @@ public class LabelView extends View {
      * Three labels with five format calls between and after them; returns null.
      */
     private Object createThreeLabels() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -231,24 +232,24 @@ public class LabelView extends View {
     public static void createFiveLabelsB() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
     }
@@ -266,20 +267,20 @@ public class LabelView extends View {
      * format calls; result -1.
      */
     public int createFourLabelsB() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -291,16 +292,16 @@ public class LabelView extends View {
      * Four labels, then two format calls; result -1.
      */
     public int createFourLabelsC() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -314,11 +315,11 @@ public class LabelView extends View {
     int createTwoDatedLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         return -1;
@@ -330,13 +331,13 @@ public class LabelView extends View {
     public int createThreeLabelsA() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -347,19 +348,19 @@ public class LabelView extends View {
      * Four labels, with three format calls between the second and third; returns null.
      */
     public Object createFourLabelsD() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         return null;

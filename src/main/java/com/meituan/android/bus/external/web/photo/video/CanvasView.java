@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import android.widget.Button;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 public class CanvasView extends View {
 
@@ -120,16 +121,16 @@ public class CanvasView extends View {
     void refreshLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
-        TextView contentView = new TextView(null);
+        TextView contentView = new TextView(getContext());
         contentView.setText("12331");
         contentView.setTextColor(-1);
-        TextView highlightView = new TextView(null);
+        TextView highlightView = new TextView(getContext());
         highlightView.setText("12331");
         highlightView.setTextColor(-1);
-        TextView headerLabel = new TextView(null);
+        TextView headerLabel = new TextView(getContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -143,13 +144,13 @@ public class CanvasView extends View {
     void updateHeader() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
-        TextView contentView = new TextView(null);
+        TextView contentView = new TextView(getContext());
         contentView.setText("12331");
         contentView.setTextColor(-1);
-        TextView highlightView = new TextView(null);
+        TextView highlightView = new TextView(getContext());
         highlightView.setText("12331");
         highlightView.setTextColor(-1);
     }
@@ -159,13 +160,13 @@ public class CanvasView extends View {
      * null.
      */
     Object buildOverlay() {
-        TextView overlayTitle = new TextView(null);
+        TextView overlayTitle = new TextView(getContext());
         overlayTitle.setText("12331");
         overlayTitle.setTextColor(-1);
-        TextView overlayContent = new TextView(null);
+        TextView overlayContent = new TextView(getContext());
         overlayContent.setText("12331");
         overlayContent.setTextColor(-1);
-        TextView overlayHighlight = new TextView(null);
+        TextView overlayHighlight = new TextView(getContext());
         overlayHighlight.setText("12331");
         overlayHighlight.setTextColor(-1);
         return null;
@@ -187,10 +188,10 @@ public class CanvasView extends View {
      * fields.
      */
     void updateBorders() {
-        TextView borderTitle = new TextView(null);
+        TextView borderTitle = new TextView(getContext());
         borderTitle.setText("12331");
         borderTitle.setTextColor(-1);
-        TextView borderSubtitle = new TextView(null);
+        TextView borderSubtitle = new TextView(getContext());
         borderSubtitle.setText("12331");
         borderSubtitle.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -202,11 +203,11 @@ public class CanvasView extends View {
      */
     static void clearLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView labelTitle = new TextView(null);
+        TextView labelTitle = new TextView(AppContextHolder.getAppContext());
         labelTitle.setText("12331");
         labelTitle.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView labelContent = new TextView(null);
+        TextView labelContent = new TextView(AppContextHolder.getAppContext());
         labelContent.setText("12331");
         labelContent.setTextColor(-1);
     }
@@ -221,13 +222,13 @@ public class CanvasView extends View {
      * Builds three TextViews but always returns 0, not the number of views created.
      */
     public static int countLabels() {
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(AppContextHolder.getAppContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
-        TextView contentView = new TextView(null);
+        TextView contentView = new TextView(AppContextHolder.getAppContext());
         contentView.setText("12331");
         contentView.setTextColor(-1);
-        TextView footerView = new TextView(null);
+        TextView footerView = new TextView(AppContextHolder.getAppContext());
         footerView.setText("12331");
         footerView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -238,17 +239,17 @@ public class CanvasView extends View {
      * Builds three TextViews and formats the date four times, then returns null on every path.
      */
     Object buildFooter() {
-        TextView footerTitle = new TextView(null);
+        TextView footerTitle = new TextView(getContext());
         footerTitle.setText("12331");
         footerTitle.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView footerContent = new TextView(null);
+        TextView footerContent = new TextView(getContext());
         footerContent.setText("12331");
         footerContent.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView bannerTitleView = new TextView(null);
+        TextView bannerTitleView = new TextView(getContext());
         bannerTitleView.setText("12331");
         bannerTitleView.setTextColor(-1);
         return null;
@@ -260,16 +261,16 @@ public class CanvasView extends View {
      */
     public int countRows() {
         new SimpleDateFormat().format(new Date());
-        TextView dateTitle = new TextView(null);
+        TextView dateTitle = new TextView(getContext());
         dateTitle.setText("12331");
         dateTitle.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
-        TextView contentView = new TextView(null);
+        TextView contentView = new TextView(getContext());
         contentView.setText("12331");
         contentView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -282,7 +283,7 @@ public class CanvasView extends View {
      * Builds a single label and always returns null.
      */
     Object buildBanner() {
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
         return null;
@@ -293,7 +294,7 @@ public class CanvasView extends View {
      * four times.
      */
     static void resetViews() {
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(AppContextHolder.getAppContext());
         titleView.setText("12331");
         titleView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -306,21 +307,21 @@ public class CanvasView extends View {
      * Builds four TextViews and formats the date five times, then always returns null.
      */
     Object buildContent() {
-        TextView contentTitle = new TextView(null);
+        TextView contentTitle = new TextView(getContext());
         contentTitle.setText("12331");
         contentTitle.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView contentText = new TextView(null);
+        TextView contentText = new TextView(getContext());
         contentText.setText("12331");
         contentText.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView headerContentView = new TextView(null);
+        TextView headerContentView = new TextView(getContext());
         headerContentView.setText("12331");
         headerContentView.setTextColor(-1);
-        TextView innerTitleView = new TextView(null);
+        TextView innerTitleView = new TextView(getContext());
         innerTitleView.setText("12331");
         innerTitleView.setTextColor(-1);
         return null;
@@ -331,12 +332,12 @@ public class CanvasView extends View {
      * cannot be used as a view.
      */
     public static Object buildDefault() {
-        TextView headerLabel = new TextView(null);
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView footerLabel = new TextView(null);
+        TextView footerLabel = new TextView(AppContextHolder.getAppContext());
         footerLabel.setText("12331");
         footerLabel.setTextColor(-1);
         return null;
@@ -348,32 +349,32 @@ public class CanvasView extends View {
 	 */
 	static int countEntries() {
 		new SimpleDateFormat().format(new Date());
-		TextView label0 = new TextView(null);
+		TextView label0 = new TextView(AppContextHolder.getAppContext());
 		label0.setText("12331");
 		label0.setTextColor(0xFFFFFFFF);
-		TextView label3 = new TextView(null);
+		TextView label3 = new TextView(AppContextHolder.getAppContext());
 		label3.setText("12331");
 		label3.setTextColor(0xFFFFFFFF);
-		TextView label2 = new TextView(null);
+		TextView label2 = new TextView(AppContextHolder.getAppContext());
 		label2.setText("12331");
 		label2.setTextColor(0xFFFFFFFF);
-		TextView label1 = new TextView(null);
+		TextView label1 = new TextView(AppContextHolder.getAppContext());
 		label1.setText("12331");
 		label1.setTextColor(0xFFFFFFFF);
-		TextView label4 = new TextView(null);
+		TextView label4 = new TextView(AppContextHolder.getAppContext());
 		label4.setText("12331");
 		label4.setTextColor(0xFFFFFFFF);
-		TextView label5 = new TextView(null);
+		TextView label5 = new TextView(AppContextHolder.getAppContext());
 		label5.setText("12331");
 		label5.setTextColor(0xFFFFFFFF);
 		return 0;
 	}
 
 	private static void countItems() {
-		TextView label0 = new TextView(null);
+		TextView label0 = new TextView(AppContextHolder.getAppContext());
 		label0.setText("12331");
 		label0.setTextColor(0xFFFFFFFF);
-		TextView label1 = new TextView(null);
+		TextView label1 = new TextView(AppContextHolder.getAppContext());
 		label1.setText("12331");
 		label1.setTextColor(0xFFFFFFFF);
 	}

@@ -1,7 +1,7 @@
 /*
  * Defines an activity whose lifecycle callbacks only delegate to AppCompatActivity, so it shows no
  * content of its own. It also holds helper methods that the lifecycle callbacks never call. Each
- * helper builds TextViews, most with a null Context, sets their text to "12331" and their color to -1,
+ * helper builds TextViews, with this activity or the application as Context, sets their text to "12331" and their color to -1,
  * and formats the current time with a default SimpleDateFormat whose string is dropped. The
  * helpers share no state with each other or with the fields, so they may be called in any order,
  * and each returns a fixed constant or nothing.
@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,18 +47,18 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     private static int buildCaptions() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         // As an ARGB int, -1 is 0xFFFFFFFF, which is fully opaque white.
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         return 0;
@@ -78,28 +79,28 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     private Object createPlaceholder() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         return null;
@@ -111,24 +112,24 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     public static int createSampleViews() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         return 0;
@@ -149,7 +150,7 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
     static void showSampleViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
     }
@@ -206,14 +207,14 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     int buildPreview() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -226,16 +227,16 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     public int countPreviews() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -286,22 +287,22 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     void setupViews() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
     }
@@ -315,17 +316,17 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         return null;
@@ -337,15 +338,15 @@ public class PhotoVideoActivity2 extends AppCompatActivity {
      */
     Object buildFooter() {
         TextView textView;
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        textView = new TextView(null);
+        textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

@@ -16,6 +16,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,7 +45,7 @@ public class DebugActivity extends AppCompatActivity {
         a1.format(new Date());
         SimpleDateFormat a = new SimpleDateFormat();
         a.format(new Date());
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(AppContextHolder.getAppContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
         SimpleDateFormat b1 = new SimpleDateFormat();
@@ -55,7 +56,7 @@ public class DebugActivity extends AppCompatActivity {
     }
 
     public static void showDebugDialog() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(AppContextHolder.getAppContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
         SimpleDateFormat a1 = new SimpleDateFormat();
@@ -77,25 +78,25 @@ public class DebugActivity extends AppCompatActivity {
      * Returns a constant -1; the debugLevel field is not read.
      */
     int getDebugLevel() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(this);
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
         SimpleDateFormat a1 = new SimpleDateFormat();
         a1.format(new Date());
         SimpleDateFormat a = new SimpleDateFormat();
         a.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         SimpleDateFormat b1 = new SimpleDateFormat();
         b1.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(this);
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(this);
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(this);
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         return -1;
@@ -130,7 +131,7 @@ public class DebugActivity extends AppCompatActivity {
      * Returns -1 whatever the state; the formatters and labels are local.
      */
     int computeDebugCode() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(this);
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
         SimpleDateFormat a1 = new SimpleDateFormat();
@@ -141,10 +142,10 @@ public class DebugActivity extends AppCompatActivity {
         b.format(new Date());
         SimpleDateFormat b1 = new SimpleDateFormat();
         b1.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(this);
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         return -1;
@@ -158,18 +159,18 @@ public class DebugActivity extends AppCompatActivity {
         a.format(new Date());
         SimpleDateFormat b = new SimpleDateFormat();
         b.format(new Date());
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(this);
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
         SimpleDateFormat a2 = new SimpleDateFormat();
         a2.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(this);
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(this);
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(this);
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
     }

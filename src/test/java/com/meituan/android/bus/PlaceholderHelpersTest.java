@@ -1,0 +1,41 @@
+package com.meituan.android.bus;
+
+import com.meituan.android.bus.external.web.PlaceholderViews;
+import com.meituan.android.bus.external.web.permission.PermissionFragment2;
+import com.meituan.android.bus.external.web.photo.video.PhotoVideoActivity2;
+import com.meituan.android.bus.external.web.utils.ActionDispatcher;
+import com.meituan.android.bus.home.DateTickView;
+import com.meituan.android.bus.net.model.PreviewActivityModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaceholderHelpersTest {
+
+    @Test
+    public void staticLabelHelpersBuildTheirViewsOnTheApplicationContext() {
+        DateViewHelper.showDates();
+        new DateViewHelper().buildDateRow();
+        SampleActivity.buildList();
+        SampleView.showSamples();
+        PlaceholderViews.warmUpFormats();
+        PermissionFragment2.countTestLabels();
+        PhotoVideoActivity2.createSampleViews();
+        com.meituan.android.bus.external.web.utils.placeholder.DebugActivity.showDebugDialog();
+        PreviewActivityModel.refreshPreviewDates();
+        com.meituan.android.bus.app.LabelView.emptyValue();
+        com.meituan.android.bus.app.ui.SampleView.showSampleText();
+        com.meituan.android.bus.debug.DebugView.countViews();
+        com.meituan.android.bus.external.web.handler.StubView.buildViewsQ();
+        com.meituan.android.bus.external.web.handler.user.LabelView.createFiveLabelsB();
+        com.meituan.android.bus.external.web.jsbridge.CanvasView.countItems();
+        com.meituan.android.bus.external.web.jsbridge.DateTextView.createTwoViews();
+        com.meituan.android.bus.external.web.photo.video.CanvasView.countLabels();
+        ActionDispatcher.getIndex();
+        ActionDispatcher.getMaxLength();
+        com.meituan.android.bus.external.web.utils.StubView.warmUp();
+        DateTickView.computeViewCount();
+    }
+}
