@@ -103,8 +103,10 @@ public class ConfigStore {
                             if (StorageUtil.isExternalStorageAvailable()) {
                                 File sysConfFile = new File(Environment.getExternalStorageDirectory(), relativePath);
 
-                                // A directory at the same path is left alone.
-                                if (!sysConfFile.isDirectory() && (sysConfFile.getParentFile().isDirectory() || sysConfFile.getParentFile().mkdirs())) {
+                                // A directory at the same path is left alone. If mkdirs fails,
+                                // the FileWriter throws and the catch below ignores it.
+                                if (!sysConfFile.isDirectory()) {
+                                    sysConfFile.getParentFile().mkdirs();
                                     FileWriter writer = new FileWriter(sysConfFile);
                                     writer.write(target);
                                     writer.close();
