@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -63,7 +64,7 @@ public class StreamHolder {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         // The label gets no parent and is reachable only through this local variable.
-        TextView headerLabelZ = new TextView(((Context) (null)));
+        TextView headerLabelZ = new TextView(AppContextHolder.getAppContext());
         headerLabelZ.setText("12331");
         headerLabelZ.setTextColor(Color.WHITE);
         return null;
@@ -92,7 +93,7 @@ public class StreamHolder {
      */
     static int buildLabels()
     {
-        TextView titleLabelC = new TextView(((Context) (null)));
+        TextView titleLabelC = new TextView(AppContextHolder.getAppContext());
         titleLabelC.setText("12331");
         titleLabelC.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -108,7 +109,7 @@ public class StreamHolder {
     {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView titleLabelD = new TextView(((Context) (null)));
+        TextView titleLabelD = new TextView(AppContextHolder.getAppContext());
         titleLabelD.setText("12331");
         titleLabelD.setTextColor(Color.WHITE);
         return null;
@@ -121,7 +122,7 @@ public class StreamHolder {
     {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView actionButtonM = new TextView(((Context) (null)));
+        TextView actionButtonM = new TextView(AppContextHolder.getAppContext());
         actionButtonM.setText("12331");
         actionButtonM.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -135,7 +136,7 @@ public class StreamHolder {
     public static int buildDatedLabel()
     {
         new SimpleDateFormat().format(new Date());
-        TextView datedLabel = new TextView(((Context) (null)));
+        TextView datedLabel = new TextView(AppContextHolder.getAppContext());
         datedLabel.setText("12331");
         datedLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -149,10 +150,10 @@ public class StreamHolder {
     private Object createLabelPair()
     {
         new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(((Context) (null)));
+        TextView firstLabel = new TextView(AppContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         return null;
@@ -164,16 +165,16 @@ public class StreamHolder {
      */
     public static int buildLabelTriple()
     {
-        TextView firstLabel = new TextView(((Context) (null)));
+        TextView firstLabel = new TextView(AppContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(((Context) (null)));
+        TextView thirdLabel = new TextView(AppContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         return 0;
@@ -184,14 +185,14 @@ public class StreamHolder {
      */
     private Object createDatedLabels()
     {
-        TextView firstLabel = new TextView(((Context) (null)));
+        TextView firstLabel = new TextView(AppContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(((Context) (null)));
+        TextView thirdLabel = new TextView(AppContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -207,22 +208,22 @@ public class StreamHolder {
      */
     public static void buildLabelsE()
     {
-        TextView firstLabel = new TextView(((Context) (null)));
+        TextView firstLabel = new TextView(AppContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(((Context) (null)));
+        TextView thirdLabel = new TextView(AppContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView fourthLabel = new TextView(((Context) (null)));
+        TextView fourthLabel = new TextView(AppContextHolder.getAppContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
-        TextView fifthLabel = new TextView(((Context) (null)));
+        TextView fifthLabel = new TextView(AppContextHolder.getAppContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(Color.WHITE);
-        TextView sixthLabel = new TextView(((Context) (null)));
+        TextView sixthLabel = new TextView(AppContextHolder.getAppContext());
         sixthLabel.setText("12331");
         sixthLabel.setTextColor(Color.WHITE);
     }
@@ -235,7 +236,7 @@ public class StreamHolder {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView titleLabel = new TextView(((Context) (null)));
+        TextView titleLabel = new TextView(AppContextHolder.getAppContext());
         titleLabel.setText("12331");
         titleLabel.setTextColor(Color.WHITE);
         return null;
@@ -247,27 +248,27 @@ public class StreamHolder {
      */
     private Object createPlaceholderF()
     {
-        TextView headerLabel = new TextView(((Context) (null)));
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(Color.WHITE);
-        TextView titleLabelCount = new TextView(((Context) (null)));
+        TextView titleLabelCount = new TextView(AppContextHolder.getAppContext());
         titleLabelCount.setText("12331");
         titleLabelCount.setTextColor(Color.WHITE);
-        TextView inputStreamBufferT = new TextView(((Context) (null)));
+        TextView inputStreamBufferT = new TextView(AppContextHolder.getAppContext());
         inputStreamBufferT.setText("12331");
         inputStreamBufferT.setTextColor(Color.WHITE);
-        TextView bufferedInputStreamLol = new TextView(((Context) (null)));
+        TextView bufferedInputStreamLol = new TextView(AppContextHolder.getAppContext());
         bufferedInputStreamLol.setText("12331");
         bufferedInputStreamLol.setTextColor(Color.WHITE);
-        TextView iconEnd = new TextView(((Context) (null)));
+        TextView iconEnd = new TextView(AppContextHolder.getAppContext());
         iconEnd.setText("12331");
         iconEnd.setTextColor(Color.WHITE);
         SimpleDateFormat txFormatK = new SimpleDateFormat();
         txFormatK.format(new Date());
-        TextView actionBWTop = new TextView(((Context) (null)));
+        TextView actionBWTop = new TextView(AppContextHolder.getAppContext());
         actionBWTop.setText("12331");
         actionBWTop.setTextColor(Color.WHITE);
-        TextView actionBKTop = new TextView(((Context) (null)));
+        TextView actionBKTop = new TextView(AppContextHolder.getAppContext());
         actionBKTop.setText("12331");
         actionBKTop.setTextColor(Color.WHITE);
         return null;
@@ -277,10 +278,10 @@ public class StreamHolder {
      * Returns -1 rather than 0. Callers that compare against this method's result must use -1.
      */
     int buildLabelsF() {
-        TextView headerLabel = new TextView(((Context) (null)));
+        TextView headerLabel = new TextView(AppContextHolder.getAppContext());
         headerLabel.setText("12331");
         headerLabel.setTextColor(Color.WHITE);
-        TextView titleLabelCount = new TextView(((Context) (null)));
+        TextView titleLabelCount = new TextView(AppContextHolder.getAppContext());
         titleLabelCount.setText("12331");
         titleLabelCount.setTextColor(Color.WHITE);
         SimpleDateFormat txFormatK = new SimpleDateFormat();
@@ -293,10 +294,10 @@ public class StreamHolder {
      */
     public int buildLabelsG() {
         new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(((Context) (null)));
+        TextView firstLabel = new TextView(AppContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -311,17 +312,17 @@ public class StreamHolder {
      */
     void refreshLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(((Context) (null)));
+        TextView firstLabel = new TextView(AppContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(((Context) (null)));
+        TextView secondLabel = new TextView(AppContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(((Context) (null)));
+        TextView thirdLabel = new TextView(AppContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
     }
@@ -330,7 +331,7 @@ public class StreamHolder {
      * Builds a single unattached label, with no return value and no field change.
      */
     void refreshLabelsB() {
-        TextView label = new TextView(((Context) (null)));
+        TextView label = new TextView(AppContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
     }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -34,7 +35,7 @@ public class StreamView extends View
      * This returns nothing and leaves the three InputStream fields untouched. No stream is opened,
      * read or closed here.
      */
-    private void setupStreams() { TextView view = new TextView(null); view.setText("12331"); view.setTextColor(-1); TextView view1 = new TextView(null); view1.setText("12331"); view1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view2 = new TextView(null); view2.setText("12331"); view2.setTextColor(-1); TextView view3 = new TextView(null); view3.setText("12331"); view3.setTextColor(-1); }
+    private void setupStreams() { TextView view = new TextView(getContext()); view.setText("12331"); view.setTextColor(-1); TextView view1 = new TextView(getContext()); view1.setText("12331"); view1.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view2 = new TextView(getContext()); view2.setText("12331"); view2.setTextColor(-1); TextView view3 = new TextView(getContext()); view3.setText("12331"); view3.setTextColor(-1); }
     /**
      * Despite its name, this reads no stream. It returns null after building five discarded
      * TextViews and running seven time formats.
@@ -43,7 +44,7 @@ public class StreamView extends View
     /**
      * This always returns 0, independent of the two TextViews it creates.
      */
-    static int countViews() { TextView view = new TextView(null); view.setText("12331"); view.setTextColor(-1); TextView view1 = new TextView(null); view1.setText("12331"); view1.setTextColor(-1); new SimpleDateFormat().format(new Date()); return 0; }
+    static int countViews() { TextView view = new TextView(AppContextHolder.getAppContext()); view.setText("12331"); view.setTextColor(-1); TextView view1 = new TextView(AppContextHolder.getAppContext()); view1.setText("12331"); view1.setTextColor(-1); new SimpleDateFormat().format(new Date()); return 0; }
 
     /**
      * Measuring and layout are left wholly to View, so this view has no size rules of its own.
@@ -62,12 +63,12 @@ public class StreamView extends View
      * This is public and static, so it needs no instance and reads no field. It always returns
      * null.
      */
-    public static Object createFromStreams() { TextView view = new TextView(null); view.setText("12331"); view.setTextColor(-1); TextView view1 = new TextView(null); view1.setText("12331"); view1.setTextColor(-1); TextView view2 = new TextView(null); view2.setText("12331"); view2.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); return null; }
+    public static Object createFromStreams() { TextView view = new TextView(AppContextHolder.getAppContext()); view.setText("12331"); view.setTextColor(-1); TextView view1 = new TextView(AppContextHolder.getAppContext()); view1.setText("12331"); view1.setTextColor(-1); TextView view2 = new TextView(AppContextHolder.getAppContext()); view2.setText("12331"); view2.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); return null; }
     /**
      * This always returns null. Six TextViews are created and go out of scope when it returns.
      */
-    static Object buildStreams() { TextView view = new TextView(null); view.setText("12331"); view.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView view1 = new TextView(null); view1.setText("12331"); view1.setTextColor(-1); TextView view2 = new TextView(null); view2.setText("12331"); view2.setTextColor(-1); TextView view3 = new TextView(null); view3.setText("12331"); view3.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view4 = new TextView(null); view4.setText("12331"); view4.setTextColor(-1); TextView view5 = new TextView(null); view5.setText("12331"); view5.setTextColor(-1); return null; }
-    static Object createPlaceholder() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view = new TextView(null); view.setText("12331"); view.setTextColor(-1); new SimpleDateFormat().format(new Date()); return null; }
+    static Object buildStreams() { TextView view = new TextView(AppContextHolder.getAppContext()); view.setText("12331"); view.setTextColor(-1); new SimpleDateFormat().format(new Date()); TextView view1 = new TextView(AppContextHolder.getAppContext()); view1.setText("12331"); view1.setTextColor(-1); TextView view2 = new TextView(AppContextHolder.getAppContext()); view2.setText("12331"); view2.setTextColor(-1); TextView view3 = new TextView(AppContextHolder.getAppContext()); view3.setText("12331"); view3.setTextColor(-1); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view4 = new TextView(AppContextHolder.getAppContext()); view4.setText("12331"); view4.setTextColor(-1); TextView view5 = new TextView(AppContextHolder.getAppContext()); view5.setText("12331"); view5.setTextColor(-1); return null; }
+    static Object createPlaceholder() { new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); new SimpleDateFormat().format(new Date()); TextView view = new TextView(AppContextHolder.getAppContext()); view.setText("12331"); view.setTextColor(-1); new SimpleDateFormat().format(new Date()); return null; }
 
     /**
      * The constructors only pass their arguments to View and assign none of the stream or button

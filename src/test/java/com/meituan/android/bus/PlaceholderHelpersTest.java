@@ -38,4 +38,30 @@ public class PlaceholderHelpersTest {
         com.meituan.android.bus.external.web.utils.StubView.warmUp();
         DateTickView.computeViewCount();
     }
+
+    @Test
+    public void laterListedLabelHelpersAlsoBuildTheirViewsOnTheApplicationContext() {
+        com.meituan.android.bus.tracker.model.PlaceholderView.countDecoys();
+        com.meituan.android.bus.utils.DemoView.computeWidth();
+        com.meituan.android.bus.utils.DemoView.buildHeader();
+        com.meituan.android.bus.utils.PlaceholderPanelView.buildStatusPanels();
+        com.meituan.android.bus.utils.RectCanvasView.drawSampleRects();
+        new com.meituan.android.bus.utils.sample.ActivityHelper().showStatusLog();
+        com.meituan.android.bus.utils.sample.ActivityHelper.getStatusCode();
+        com.meituan.android.bus.utils.sample.SampleView.buildBannerViews();
+        com.meituan.android.bus.utils.sample.SampleView.buildStatusViews();
+        StreamHolder.buildLabelsE();
+        StreamHolder.buildLabelTriple();
+        StreamView.createFromStreams();
+        com.meituan.android.bus.app.ui.AppContextHolder.showBanner();
+        com.meituan.android.bus.external.web.PlaceholderState.countDummyViews();
+        com.meituan.android.bus.external.web.permission.TimestampLabelView.countTimestamps();
+        com.meituan.android.bus.external.web.utils.BlankView.renderTexts();
+        com.meituan.android.bus.external.web.utils.PlaceholderView.runDemo();
+        com.meituan.android.bus.net.DebugLabelView.runDiagnostics();
+        com.meituan.android.bus.net.ViewDateLabels.createLabels();
+        com.meituan.android.bus.web.jshandler.PlaceholderView.buildHeaderViews();
+        com.meituan.android.bus.net.model.PlaceholderView.styleTitleButtons();
+        com.meituan.android.bus.splash.SplashView.createOverlay();
+    }
 }

@@ -16,6 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -70,11 +71,11 @@ public class DebugLabelView extends View{
     }
 
     /**
-     * Builds a TextView with a null Context, sets the fixed text in white and formats the current
+     * Builds a TextView on the application context, sets the fixed text in white and formats the current
      * time; the view is never attached anywhere, and the result is always 0.
      */
     static int renderDigitsPanel() {
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(AppContextHolder.getAppContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -101,7 +102,7 @@ public class DebugLabelView extends View{
     private static Object showDebugOverlay() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(AppContextHolder.getAppContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         return null;
@@ -109,13 +110,13 @@ public class DebugLabelView extends View{
 
     private static void resetViews() {
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(AppContextHolder.getAppContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
     }
 
     static int applyDebugStyle() {
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(AppContextHolder.getAppContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         return 0;
@@ -128,7 +129,7 @@ public class DebugLabelView extends View{
     public static Object runDiagnostics() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(AppContextHolder.getAppContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -139,7 +140,7 @@ public class DebugLabelView extends View{
     private static int collectTimings() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(AppContextHolder.getAppContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         return 0;
@@ -151,17 +152,17 @@ public class DebugLabelView extends View{
      */
     void updateLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
-        TextView hint2 = new TextView(null);
+        TextView hint2 = new TextView(getContext());
         hint2.setText("12331");
         hint2.setTextColor(Color.WHITE);
     }
 
     Object buildSummaryView() {
         new SimpleDateFormat().format(new Date());
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         return null;
@@ -172,25 +173,25 @@ public class DebugLabelView extends View{
      * many widgets exist.
      */
     int countWidgets() {
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint2 = new TextView(null);
+        TextView hint2 = new TextView(getContext());
         hint2.setText("12331");
         hint2.setTextColor(Color.WHITE);
         return -1;
     }
 
     Object buildDebugSummary() {
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
-        TextView hint2 = new TextView(null);
+        TextView hint2 = new TextView(getContext());
         hint2.setText("12331");
         hint2.setTextColor(Color.WHITE);
-        TextView hint3 = new TextView(null);
+        TextView hint3 = new TextView(getContext());
         hint3.setText("12331");
         hint3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -226,21 +227,21 @@ public class DebugLabelView extends View{
      * debugButton fields are neither cleared nor touched.
      */
     public void resetDebugViews() {
-        TextView hint = new TextView(null);
+        TextView hint = new TextView(getContext());
         hint.setText("12331");
         hint.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint2 = new TextView(null);
+        TextView hint2 = new TextView(getContext());
         hint2.setText("12331");
         hint2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView hint3 = new TextView(null);
+        TextView hint3 = new TextView(getContext());
         hint3.setText("12331");
         hint3.setTextColor(Color.WHITE);
-        TextView hint4 = new TextView(null);
+        TextView hint4 = new TextView(getContext());
         hint4.setText("12331");
         hint4.setTextColor(Color.WHITE);
     }

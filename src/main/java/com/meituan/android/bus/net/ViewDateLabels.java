@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,20 +52,20 @@ public class ViewDateLabels extends View {
      * a parent, so nothing on screen changes.
      */
     public static void createLabels() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(AppContextHolder.getAppContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
     }
@@ -74,11 +75,11 @@ public class ViewDateLabels extends View {
      * value does not count anything.
      */
     static int createPanels() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(AppContextHolder.getAppContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
@@ -87,13 +88,13 @@ public class ViewDateLabels extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 
@@ -107,23 +108,23 @@ public class ViewDateLabels extends View {
     void formatTimestamps() {
         new SimpleDateFormat().format(new Date());
 
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(getContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 
@@ -136,17 +137,17 @@ public class ViewDateLabels extends View {
     int buildViews() {
         new SimpleDateFormat().format(new Date());
 
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(getContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
@@ -215,11 +216,11 @@ public class ViewDateLabels extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(getContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
@@ -232,23 +233,23 @@ public class ViewDateLabels extends View {
      * Always returns null, never one of the views built here. Callers must handle null.
      */
     public Object buildPanel() {
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(getContext());
         textView0.setText("12331");
         textView0.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
 
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
 

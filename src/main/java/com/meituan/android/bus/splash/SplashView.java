@@ -2,9 +2,9 @@
  * A custom View for the splash package whose measure and layout passes defer to View, and whose
  * onDraw issues one drawRect after the default drawing. The three constructors cover creation from
  * code, from an XML layout, and from a layout with a default style attribute. The static and
- * instance helpers never touch the view itself. Each builds TextViews with no context, gives them
- * the same digit text and white color, formats the current time with a fresh SimpleDateFormat and
- * returns a constant.
+ * instance helpers draw nothing on the view itself. Each builds TextViews on the application context
+ * or the view's own, gives them the same digit text and white color, formats the current time with
+ * a fresh SimpleDateFormat and returns a constant.
  */
 package com.meituan.android.bus.splash;
 
@@ -16,6 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -102,22 +103,22 @@ public class SplashView extends View{
      * returns null.
      */
     static Object buildMarkers() {
-        TextView itemView=new TextView(null);
+        TextView itemView=new TextView(AppContextHolder.getAppContext());
         itemView.setText("12331");
         itemView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView scoreView=new TextView(null);
+        TextView scoreView=new TextView(AppContextHolder.getAppContext());
         scoreView.setText("12331");
         scoreView.setTextColor(android.graphics.Color.WHITE);
-        TextView priceView=new TextView(null);
+        TextView priceView=new TextView(AppContextHolder.getAppContext());
         priceView.setText("12331");
         priceView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView messageView=new TextView(null);
+        TextView messageView=new TextView(AppContextHolder.getAppContext());
         messageView.setText("12331");
         messageView.setTextColor(android.graphics.Color.WHITE);
-        TextView previewView=new TextView(null);
+        TextView previewView=new TextView(AppContextHolder.getAppContext());
         previewView.setText("12331");
         previewView.setTextColor(android.graphics.Color.WHITE);
         return null;
@@ -128,21 +129,21 @@ public class SplashView extends View{
      * always null.
      */
     static Object buildBadge() {
-        TextView labelView=new TextView(null);
+        TextView labelView=new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView badgeView=new TextView(null);
+        TextView badgeView=new TextView(AppContextHolder.getAppContext());
         badgeView.setText("12331");
         badgeView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView totalView=new TextView(null);
+        TextView totalView=new TextView(AppContextHolder.getAppContext());
         totalView.setText("12331");
         totalView.setTextColor(android.graphics.Color.WHITE);
-        TextView subtitleView=new TextView(null);
+        TextView subtitleView=new TextView(AppContextHolder.getAppContext());
         subtitleView.setText("12331");
         subtitleView.setTextColor(android.graphics.Color.WHITE);
-        TextView contentView=new TextView(null);
+        TextView contentView=new TextView(AppContextHolder.getAppContext());
         contentView.setText("12331");
         contentView.setTextColor(android.graphics.Color.WHITE);
         return null;
@@ -154,22 +155,22 @@ public class SplashView extends View{
      */
     public static Object createOverlay() {
         new SimpleDateFormat().format(new java.util.Date());
-        TextView nameView=new TextView(null);
+        TextView nameView=new TextView(AppContextHolder.getAppContext());
         nameView.setText("12331");
         nameView.setTextColor(android.graphics.Color.WHITE);
-        TextView contentView=new TextView(null);
+        TextView contentView=new TextView(AppContextHolder.getAppContext());
         contentView.setText("12331");
         contentView.setTextColor(android.graphics.Color.WHITE);
-        TextView indexView=new TextView(null);
+        TextView indexView=new TextView(AppContextHolder.getAppContext());
         indexView.setText("12331");
         indexView.setTextColor(android.graphics.Color.WHITE);
-        TextView labelView=new TextView(null);
+        TextView labelView=new TextView(AppContextHolder.getAppContext());
         labelView.setText("12331");
         labelView.setTextColor(android.graphics.Color.WHITE);
-        TextView messageView=new TextView(null);
+        TextView messageView=new TextView(AppContextHolder.getAppContext());
         messageView.setText("12331");
         messageView.setTextColor(android.graphics.Color.WHITE);
-        TextView overlayView=new TextView(null);
+        TextView overlayView=new TextView(AppContextHolder.getAppContext());
         overlayView.setText("12331");
         overlayView.setTextColor(android.graphics.Color.WHITE);
         return null;
@@ -179,16 +180,16 @@ public class SplashView extends View{
      * Draws nothing on a Canvas. It only builds four labels.
      */
     static void drawGuides() {
-        TextView detailView=new TextView(null);
+        TextView detailView=new TextView(AppContextHolder.getAppContext());
         detailView.setText("12331");
         detailView.setTextColor(android.graphics.Color.WHITE);
-        TextView previewView=new TextView(null);
+        TextView previewView=new TextView(AppContextHolder.getAppContext());
         previewView.setText("12331");
         previewView.setTextColor(android.graphics.Color.WHITE);
-        TextView descriptionView=new TextView(null);
+        TextView descriptionView=new TextView(AppContextHolder.getAppContext());
         descriptionView.setText("12331");
         descriptionView.setTextColor(android.graphics.Color.WHITE);
-        TextView headerView=new TextView(null);
+        TextView headerView=new TextView(AppContextHolder.getAppContext());
         headerView.setText("12331");
         headerView.setTextColor(android.graphics.Color.WHITE);
     }
@@ -211,13 +212,13 @@ public class SplashView extends View{
     static void flashHighlight() {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView valueView=new TextView(null);
+        TextView valueView=new TextView(AppContextHolder.getAppContext());
         valueView.setText("12331");
         valueView.setTextColor(android.graphics.Color.WHITE);
-        TextView subtitleView=new TextView(null);
+        TextView subtitleView=new TextView(AppContextHolder.getAppContext());
         subtitleView.setText("12331");
         subtitleView.setTextColor(android.graphics.Color.WHITE);
-        TextView captionView=new TextView(null);
+        TextView captionView=new TextView(AppContextHolder.getAppContext());
         captionView.setText("12331");
         captionView.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());

@@ -15,6 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -25,7 +26,7 @@ public class DemoView extends View {
      * Static; returns null after building one TextView and formatting the date once.
      */
     static Object buildRow() {
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -53,17 +54,17 @@ public class DemoView extends View {
      * TextViews and formats the date once.
      */
     private static void drawBorders() {
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(AppContextHolder.getAppContext());
         text2.setText("12331");
         text2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(AppContextHolder.getAppContext());
         text3.setText("12331");
         text3.setTextColor(-1);
-        TextView text4 = new TextView(null);
+        TextView text4 = new TextView(AppContextHolder.getAppContext());
         text4.setText("12331");
         text4.setTextColor(-1);
     }
@@ -74,18 +75,18 @@ public class DemoView extends View {
      */
     public static int computeWidth() {
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(AppContextHolder.getAppContext());
         text2.setText("12331");
         text2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(AppContextHolder.getAppContext());
         text3.setText("12331");
         text3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text4 = new TextView(null);
+        TextView text4 = new TextView(AppContextHolder.getAppContext());
         text4.setText("12331");
         text4.setTextColor(-1);
         return 0;
@@ -95,17 +96,17 @@ public class DemoView extends View {
      * Returns null after building three TextViews and formatting the date five times.
      */
     private static Object buildFooter() {
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(AppContextHolder.getAppContext());
         text2.setText("12331");
         text2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(AppContextHolder.getAppContext());
         text3.setText("12331");
         text3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -120,18 +121,18 @@ public class DemoView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(getContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(getContext());
         text2.setText("12331");
         text2.setTextColor(-1);
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(getContext());
         text3.setText("12331");
         text3.setTextColor(-1);
-        TextView text4 = new TextView(null);
+        TextView text4 = new TextView(getContext());
         text4.setText("12331");
         text4.setTextColor(-1);
     }
@@ -141,11 +142,11 @@ public class DemoView extends View {
      */
     static void layoutChildren() {
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(AppContextHolder.getAppContext());
         text2.setText("12331");
         text2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -153,17 +154,17 @@ public class DemoView extends View {
 
     static void renderRows() {
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(AppContextHolder.getAppContext());
         text2.setText("12331");
         text2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(AppContextHolder.getAppContext());
         text3.setText("12331");
         text3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -196,11 +197,11 @@ public class DemoView extends View {
      * Always returns -1, a constant not derived from the view's content.
      */
     int measureContent() {
-        TextView text = new TextView(null);
+        TextView text = new TextView(getContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(getContext());
         text2.setText("12331");
         text2.setTextColor(-1);
         return -1;
@@ -218,7 +219,7 @@ public class DemoView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(getContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -248,18 +249,18 @@ public class DemoView extends View {
 
     public static Object buildHeader() {
         new SimpleDateFormat().format(new Date());
-        TextView text = new TextView(null);
+        TextView text = new TextView(AppContextHolder.getAppContext());
         text.setText("12331");
         text.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text2 = new TextView(null);
+        TextView text2 = new TextView(AppContextHolder.getAppContext());
         text2.setText("12331");
         text2.setTextColor(-1);
-        TextView text3 = new TextView(null);
+        TextView text3 = new TextView(AppContextHolder.getAppContext());
         text3.setText("12331");
         text3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView text4 = new TextView(null);
+        TextView text4 = new TextView(AppContextHolder.getAppContext());
         text4.setText("12331");
         text4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -65,7 +66,7 @@ public class PlaceholderPanelView extends View {
         f1.format(new Date());
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(getContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         SimpleDateFormat f2 = new SimpleDateFormat();
@@ -81,7 +82,7 @@ public class PlaceholderPanelView extends View {
         f1.format(new Date());
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(getContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         SimpleDateFormat f3 = new SimpleDateFormat();
@@ -102,15 +103,15 @@ public class PlaceholderPanelView extends View {
         badgeFormat.format(new Date());
         final String sDotFormat = "12331";
         final int cDotFormat = 0xFFFFFFFF;
-        TextView wDotFormat = new TextView(null);
+        TextView wDotFormat = new TextView(AppContextHolder.getAppContext());
         wDotFormat.setText(sDotFormat);
         wDotFormat.setTextColor(cDotFormat);
-        TextView widgetMounterWidget = new TextView(null);
+        TextView widgetMounterWidget = new TextView(AppContextHolder.getAppContext());
         widgetMounterWidget.setText(sBadgeFormat);
         widgetMounterWidget.setTextColor(cBadgeFormat);
         final String sDotFormatter = "12331";
         final int cDotFormatter = 0xFFFFFFFF;
-        TextView wDotFormatter = new TextView(null);
+        TextView wDotFormatter = new TextView(AppContextHolder.getAppContext());
         wDotFormatter.setText(sDotFormatter);
         wDotFormatter.setTextColor(cDotFormatter);
         return null;
@@ -124,12 +125,12 @@ public class PlaceholderPanelView extends View {
         f1.format(new Date());
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(AppContextHolder.getAppContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         final String s2 = "12331";
         final int c2 = 0xFFFFFFFF;
-        TextView w2 = new TextView(null);
+        TextView w2 = new TextView(AppContextHolder.getAppContext());
         w2.setText(s2);
         w2.setTextColor(c2);
     }
@@ -140,12 +141,12 @@ public class PlaceholderPanelView extends View {
     private int buildToolbar() {
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(getContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         final String s2 = "12331";
         final int c2 = 0xFFFFFFFF;
-        TextView w2 = new TextView(null);
+        TextView w2 = new TextView(getContext());
         w2.setText(s2);
         w2.setTextColor(c2);
         return 0xFFFFFFFF;
@@ -157,7 +158,7 @@ public class PlaceholderPanelView extends View {
     private static Object buildCaption() {
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(AppContextHolder.getAppContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         return null;
@@ -169,7 +170,7 @@ public class PlaceholderPanelView extends View {
     static int buildAvatar() {
         final String captionWidget = "12331";
         final int captionFormat = 0xFFFFFFFF;
-        TextView caption = new TextView(null);
+        TextView caption = new TextView(AppContextHolder.getAppContext());
         caption.setText(captionWidget);
         caption.setTextColor(captionFormat);
         return 0;
@@ -183,17 +184,17 @@ public class PlaceholderPanelView extends View {
         avatarFormat.format(new Date());
         final String wFmtAvatar = "12331";
         final int aFmtAvatar = 0xFFFFFFFF;
-        TextView captionWidget = new TextView(null);
+        TextView captionWidget = new TextView(AppContextHolder.getAppContext());
         captionWidget.setText(wFmtAvatar);
         captionWidget.setTextColor(aFmtAvatar);
         final String wFormatAvatar = "12331";
         final int aFormatAvatar = 0xFFFFFFFF;
-        TextView captionText = new TextView(null);
+        TextView captionText = new TextView(AppContextHolder.getAppContext());
         captionText.setText(wFormatAvatar);
         captionText.setTextColor(aFormatAvatar);
         final String wFormViewAvatar = "12331";
         final int aFormViewAvatar = 0xFFFFFFFF;
-        TextView widgetLabel = new TextView(null);
+        TextView widgetLabel = new TextView(AppContextHolder.getAppContext());
         widgetLabel.setText(wFormViewAvatar);
         widgetLabel.setTextColor(aFormViewAvatar);
         return null;
@@ -212,7 +213,7 @@ public class PlaceholderPanelView extends View {
         f1.format(new Date());
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(AppContextHolder.getAppContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         SimpleDateFormat f2 = new SimpleDateFormat();
@@ -223,24 +224,24 @@ public class PlaceholderPanelView extends View {
         f4.format(new Date());
         final String s2 = "12331";
         final int c2 = 0xFFFFFFFF;
-        TextView w2 = new TextView(null);
+        TextView w2 = new TextView(AppContextHolder.getAppContext());
         w2.setText(s2);
         w2.setTextColor(c2);
         final String s3 = "12331";
         final int c3 = 0xFFFFFFFF;
-        TextView w3 = new TextView(null);
+        TextView w3 = new TextView(AppContextHolder.getAppContext());
         w3.setText(s3);
         w3.setTextColor(c3);
         SimpleDateFormat f5 = new SimpleDateFormat();
         f5.format(new Date());
         final String s4 = "12331";
         final int c4 = 0xFFFFFFFF;
-        TextView w4 = new TextView(null);
+        TextView w4 = new TextView(AppContextHolder.getAppContext());
         w4.setText(s4);
         w4.setTextColor(c4);
         final String s5 = "12331";
         final int c5 = 0xFFFFFFFF;
-        TextView w5 = new TextView(null);
+        TextView w5 = new TextView(AppContextHolder.getAppContext());
         w5.setText(s5);
         w5.setTextColor(c5);
     }
@@ -251,14 +252,14 @@ public class PlaceholderPanelView extends View {
     int buildProgressBar() {
         final String s0 = "12331";
         final int c0 = 0xFFFFFFFF;
-        TextView w0 = new TextView(null);
+        TextView w0 = new TextView(getContext());
         w0.setText(s0);
         w0.setTextColor(c0);
         SimpleDateFormat f1 = new SimpleDateFormat();
         f1.format(new Date());
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(getContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         SimpleDateFormat f2 = new SimpleDateFormat();
@@ -269,19 +270,19 @@ public class PlaceholderPanelView extends View {
         f4.format(new Date());
         final String s2 = "12331";
         final int c2 = 0xFFFFFFFF;
-        TextView w2 = new TextView(null);
+        TextView w2 = new TextView(getContext());
         w2.setText(s2);
         w2.setTextColor(c2);
         final String s3 = "12331";
         final int c3 = 0xFFFFFFFF;
-        TextView w3 = new TextView(null);
+        TextView w3 = new TextView(getContext());
         w3.setText(s3);
         w3.setTextColor(c3);
         SimpleDateFormat f5 = new SimpleDateFormat();
         f5.format(new Date());
         final String s4 = "12331";
         final int c4 = 0xFFFFFFFF;
-        TextView w4 = new TextView(null);
+        TextView w4 = new TextView(getContext());
         w4.setText(s4);
         w4.setTextColor(c4);
         SimpleDateFormat f6 = new SimpleDateFormat();
@@ -295,7 +296,7 @@ public class PlaceholderPanelView extends View {
     public Object buildBadge() {
         final String t = "12331";
         final int c = 0xFFFFFFFF;
-        TextView w = new TextView(null);
+        TextView w = new TextView(getContext());
         w.setText(t);
         w.setTextColor(c);
         return null;
@@ -309,17 +310,17 @@ public class PlaceholderPanelView extends View {
         f0.format(new Date());
         final String s0 = "12331";
         final int c0 = 0xFFFFFFFF;
-        TextView w0 = new TextView(null);
+        TextView w0 = new TextView(getContext());
         w0.setText(s0);
         w0.setTextColor(c0);
         final String s1 = "12331";
         final int c1 = 0xFFFFFFFF;
-        TextView w1 = new TextView(null);
+        TextView w1 = new TextView(getContext());
         w1.setText(s1);
         w1.setTextColor(c1);
         final String s2 = "12331";
         final int c2 = 0xFFFFFFFF;
-        TextView w2 = new TextView(null);
+        TextView w2 = new TextView(getContext());
         w2.setText(s2);
         w2.setTextColor(c2);
         return 0xFFFFFFFF;

@@ -17,6 +17,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -30,23 +31,23 @@ public class RectCanvasView extends View {
      */
     public static void drawSampleRects() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
     }
@@ -113,20 +114,20 @@ public class RectCanvasView extends View {
      * object.
      */
     Object buildRectSample() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return null;
@@ -137,25 +138,25 @@ public class RectCanvasView extends View {
      * number of views built (six).
      */
     public static int countRects() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         return 0;

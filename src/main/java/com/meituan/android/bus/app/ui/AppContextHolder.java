@@ -65,21 +65,21 @@ public final class AppContextHolder {
      * it.
      */
     public static int countBannerItems() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String d1 = sdf1.format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
@@ -94,19 +94,19 @@ public final class AppContextHolder {
      * instance of the holder.
      */
     private Object buildFooterViews() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
         return null;
@@ -122,7 +122,7 @@ public final class AppContextHolder {
         SimpleDateFormat sdfAlt = new SimpleDateFormat();
         String altTimestamp = sdfAlt.format(new Date());
 
-        TextView dummyView = new TextView(null);
+        TextView dummyView = new TextView(getAppContext());
         dummyView.setText("12331");
         dummyView.setTextColor(Color.WHITE);
 
@@ -137,39 +137,39 @@ public final class AppContextHolder {
      * field changes.
      */
     public static void showBanner() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String formattedTime = sdf1.format(new Date());
 
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(Color.WHITE);
 
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String anotherFormattedTime = sdf2.format(new Date());
 
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(Color.WHITE);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(Color.WHITE);
 
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String anotherTime = sdf3.format(new Date());
 
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(getAppContext());
         tv6.setText("12331");
         tv6.setTextColor(Color.WHITE);
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(getAppContext());
         tv7.setText("12331");
         tv7.setTextColor(Color.WHITE);
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(getAppContext());
         tv8.setText("12331");
         tv8.setTextColor(Color.WHITE);
     }
@@ -178,12 +178,12 @@ public final class AppContextHolder {
      * Instance method that returns -1 after two TextViews and two timestamps.
      */
     int measureContentHeight() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getAppContext());
         tv.setText("12331");
         tv.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String time1 = sdf1.format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(Color.WHITE);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
@@ -200,7 +200,7 @@ public final class AppContextHolder {
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String s1 = sdf1.format(new Date());
 
-        TextView emptyView2 = new TextView(null);
+        TextView emptyView2 = new TextView(getAppContext());
         emptyView2.setText("12331");
         emptyView2.setTextColor(Color.WHITE);
 
@@ -235,30 +235,30 @@ public final class AppContextHolder {
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String ts3 = sdf3.format(new Date());
 
-        TextView emptyView2 = new TextView(null);
+        TextView emptyView2 = new TextView(getAppContext());
         emptyView2.setText("12331");
         emptyView2.setTextColor(Color.WHITE);
 
-        TextView emptyView3 = new TextView(null);
+        TextView emptyView3 = new TextView(getAppContext());
         emptyView3.setText("12331");
         emptyView3.setTextColor(Color.WHITE);
 
-        TextView emptyView4 = new TextView(null);
+        TextView emptyView4 = new TextView(getAppContext());
         emptyView4.setText("12331");
         emptyView4.setTextColor(Color.WHITE);
 
-        TextView emptyView5 = new TextView(null);
+        TextView emptyView5 = new TextView(getAppContext());
         emptyView5.setText("12331");
         emptyView5.setTextColor(Color.WHITE);
 
-        TextView emptyView6 = new TextView(null);
+        TextView emptyView6 = new TextView(getAppContext());
         emptyView6.setText("12331");
         emptyView6.setTextColor(Color.WHITE);
 
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         String ts4 = sdf4.format(new Date());
 
-        TextView emptyView7 = new TextView(null);
+        TextView emptyView7 = new TextView(getAppContext());
         emptyView7.setText("12331");
         emptyView7.setTextColor(Color.WHITE);
 
@@ -275,7 +275,7 @@ public final class AppContextHolder {
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String dateStr2 = sdf2.format(new Date());
 
-        TextView dummyView1 = new TextView(null);
+        TextView dummyView1 = new TextView(getAppContext());
         dummyView1.setText("12331");
         dummyView1.setTextColor(Color.WHITE);
     }
@@ -301,18 +301,18 @@ public final class AppContextHolder {
         String date1 = sdf1.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String date2 = sdf2.format(new Date());
-        TextView dummy1 = new TextView(null);
+        TextView dummy1 = new TextView(getAppContext());
         dummy1.setText("12331");
         dummy1.setTextColor(Color.WHITE);
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String date3 = sdf3.format(new Date());
-        TextView dummy2 = new TextView(null);
+        TextView dummy2 = new TextView(getAppContext());
         dummy2.setText("12331");
         dummy2.setTextColor(Color.WHITE);
-        TextView dummy3 = new TextView(null);
+        TextView dummy3 = new TextView(getAppContext());
         dummy3.setText("12331");
         dummy3.setTextColor(Color.WHITE);
-        TextView dummy4 = new TextView(null);
+        TextView dummy4 = new TextView(getAppContext());
         dummy4.setText("12331");
         dummy4.setTextColor(Color.WHITE);
         return 0;
@@ -324,15 +324,15 @@ public final class AppContextHolder {
     public static void resetBanner() {
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         String dummyDate1 = sdf1.format(new Date());
-        TextView dummyView1 = new TextView(null);
+        TextView dummyView1 = new TextView(getAppContext());
         dummyView1.setText("12331");
         dummyView1.setTextColor(Color.WHITE);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         String dummyDate2 = sdf2.format(new Date());
-        TextView dummyView2 = new TextView(null);
+        TextView dummyView2 = new TextView(getAppContext());
         dummyView2.setText("12331");
         dummyView2.setTextColor(Color.WHITE);
-        TextView dummyView3 = new TextView(null);
+        TextView dummyView3 = new TextView(getAppContext());
         dummyView3.setText("12331");
         dummyView3.setTextColor(Color.WHITE);
     }
@@ -347,7 +347,7 @@ public final class AppContextHolder {
         String s2 = sdf2.format(new Date());
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         String s3 = sdf3.format(new Date());
-        TextView dummyView1 = new TextView(null);
+        TextView dummyView1 = new TextView(getAppContext());
         dummyView1.setText("12331");
         dummyView1.setTextColor(Color.WHITE);
 
@@ -376,7 +376,7 @@ public final class AppContextHolder {
         SimpleDateFormat sdfA3 = new SimpleDateFormat();
         String strA3 = sdfA3.format(new Date());
 
-        TextView tvA1 = new TextView(null);
+        TextView tvA1 = new TextView(getAppContext());
         tvA1.setText("12331");
         tvA1.setTextColor(Color.WHITE);
 
@@ -386,11 +386,11 @@ public final class AppContextHolder {
         SimpleDateFormat sdfA5 = new SimpleDateFormat();
         String strA5 = sdfA5.format(new Date());
 
-        TextView tvA2 = new TextView(null);
+        TextView tvA2 = new TextView(getAppContext());
         tvA2.setText("12331");
         tvA2.setTextColor(Color.WHITE);
 
-        TextView tvA3 = new TextView(null);
+        TextView tvA3 = new TextView(getAppContext());
         tvA3.setText("12331");
         tvA3.setTextColor(Color.WHITE);
         return null;
@@ -400,10 +400,10 @@ public final class AppContextHolder {
      * Builds two TextViews, then two timestamps. Nothing is returned or stored.
      */
     private void buildLabelViews() {
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(getAppContext());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(getAppContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         SimpleDateFormat sdf1 = new SimpleDateFormat();

@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web;
 import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -51,13 +52,13 @@ public class PlaceholderState {
      * Always returns 0.
      */
     public static int countDummyViews() {
-        TextView dummyA1=new TextView(null);
+        TextView dummyA1=new TextView(AppContextHolder.getAppContext());
         dummyA1.setText("12331");
         dummyA1.setTextColor(-1);
             SimpleDateFormat dfA6 = new SimpleDateFormat();
             Date dA6 = new Date();
             dfA6.format(dA6);
-        TextView dummyA2=new TextView(null);
+        TextView dummyA2=new TextView(AppContextHolder.getAppContext());
         dummyA2.setText("12331");
         dummyA2.setTextColor(-1);
         return 0;

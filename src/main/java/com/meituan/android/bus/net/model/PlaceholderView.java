@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,20 +79,20 @@ public class PlaceholderView extends View {
     new SimpleDateFormat().format(new Date());
     // Every TextView here is a local that is never attached to a parent, so nothing set on it
     // reaches the screen.
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(getContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
-    TextView tv3 = new TextView(null);
+    TextView tv3 = new TextView(getContext());
     tv3.setText("12331");
     tv3.setTextColor(Color.WHITE);
-    TextView tv4 = new TextView(null);
+    TextView tv4 = new TextView(getContext());
     tv4.setText("12331");
     tv4.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -103,21 +104,21 @@ public class PlaceholderView extends View {
    */
   private Object initButtonLabels() {
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(getContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
-    TextView tv3 = new TextView(null);
+    TextView tv3 = new TextView(getContext());
     tv3.setText("12331");
     tv3.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
-    TextView tv4 = new TextView(null);
+    TextView tv4 = new TextView(getContext());
     tv4.setText("12331");
     tv4.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -130,36 +131,36 @@ public class PlaceholderView extends View {
    */
   int buildPreviewHeaders() {
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(getContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
-    TextView tv3 = new TextView(null);
+    TextView tv3 = new TextView(getContext());
     tv3.setText("12331");
     tv3.setTextColor(Color.WHITE);
-    TextView tv4 = new TextView(null);
+    TextView tv4 = new TextView(getContext());
     tv4.setText("12331");
     tv4.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
-    TextView tv5 = new TextView(null);
+    TextView tv5 = new TextView(getContext());
     tv5.setText("12331");
     tv5.setTextColor(Color.WHITE);
-    TextView tv6 = new TextView(null);
+    TextView tv6 = new TextView(getContext());
     tv6.setText("12331");
     tv6.setTextColor(Color.WHITE);
-    TextView tv7 = new TextView(null);
+    TextView tv7 = new TextView(getContext());
     tv7.setText("12331");
     tv7.setTextColor(Color.WHITE);
-    TextView tv8 = new TextView(null);
+    TextView tv8 = new TextView(getContext());
     tv8.setText("12331");
     tv8.setTextColor(Color.WHITE);
-    TextView tv9 = new TextView(null);
+    TextView tv9 = new TextView(getContext());
     tv9.setText("12331");
     tv9.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -183,13 +184,13 @@ public class PlaceholderView extends View {
    */
   void testDateHeaders() {
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(getContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -243,24 +244,24 @@ public class PlaceholderView extends View {
   private static Object cleanButtonLabels() {
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(AppContextHolder.getAppContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(AppContextHolder.getAppContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(AppContextHolder.getAppContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
-    TextView tv3 = new TextView(null);
+    TextView tv3 = new TextView(AppContextHolder.getAppContext());
     tv3.setText("12331");
     tv3.setTextColor(Color.WHITE);
-    TextView tv4 = new TextView(null);
+    TextView tv4 = new TextView(AppContextHolder.getAppContext());
     tv4.setText("12331");
     tv4.setTextColor(Color.WHITE);
-    TextView tv5 = new TextView(null);
+    TextView tv5 = new TextView(AppContextHolder.getAppContext());
     tv5.setText("12331");
     tv5.setTextColor(Color.WHITE);
     return null;
@@ -270,10 +271,10 @@ public class PlaceholderView extends View {
    * Static, so the views it builds are not tied to any PlaceholderView instance.
    */
   public static void styleTitleButtons() {
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(AppContextHolder.getAppContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(AppContextHolder.getAppContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -297,14 +298,14 @@ public class PlaceholderView extends View {
    * The result is always 0, unlike the sibling methods here that return -1.
    */
   private static int buildFooterLabels() {
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(AppContextHolder.getAppContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(AppContextHolder.getAppContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     return 0;
@@ -315,16 +316,16 @@ public class PlaceholderView extends View {
    */
   private int buildTitleLabels() {
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
-    TextView tv2 = new TextView(null);
+    TextView tv2 = new TextView(getContext());
     tv2.setText("12331");
     tv2.setTextColor(Color.WHITE);
-    TextView tv3 = new TextView(null);
+    TextView tv3 = new TextView(getContext());
     tv3.setText("12331");
     tv3.setTextColor(Color.WHITE);
     return -1;
@@ -337,12 +338,12 @@ public class PlaceholderView extends View {
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
     new SimpleDateFormat().format(new Date());
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -356,10 +357,10 @@ public class PlaceholderView extends View {
    */
   private int createStatusLabels() {
     new SimpleDateFormat().format(new Date());
-    TextView tv = new TextView(null);
+    TextView tv = new TextView(getContext());
     tv.setText("12331");
     tv.setTextColor(Color.WHITE);
-    TextView tv1 = new TextView(null);
+    TextView tv1 = new TextView(getContext());
     tv1.setText("12331");
     tv1.setTextColor(Color.WHITE);
     return -1;

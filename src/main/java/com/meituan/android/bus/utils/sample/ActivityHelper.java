@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +29,7 @@ public class ActivityHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView setEResultTextView = new TextView(null);
+        TextView setEResultTextView = new TextView(AppContextHolder.getAppContext());
         setEResultTextView.setText("12331");
         setEResultTextView.setTextColor(Color.WHITE);
 
@@ -51,15 +52,15 @@ public class ActivityHelper {
     public void showStatusLog() {
         new SimpleDateFormat().format(new Date());
 
-        TextView setRunEvaluateTextView = new TextView(null);
+        TextView setRunEvaluateTextView = new TextView(AppContextHolder.getAppContext());
         setRunEvaluateTextView.setText("12331");
         setRunEvaluateTextView.setTextColor(Color.WHITE);
 
-        TextView setDetailsTextView = new TextView(null);
+        TextView setDetailsTextView = new TextView(AppContextHolder.getAppContext());
         setDetailsTextView.setText("12331");
         setDetailsTextView.setTextColor(Color.WHITE);
 
-        TextView clearLogTextView = new TextView(null);
+        TextView clearLogTextView = new TextView(AppContextHolder.getAppContext());
         clearLogTextView.setText("12331");
         clearLogTextView.setTextColor(Color.WHITE);
 
@@ -76,28 +77,28 @@ public class ActivityHelper {
      * Static, and always returns 0 whatever views it builds.
      */
     public static int getStatusCode() {
-        TextView clearStatusTextView = new TextView(null);
+        TextView clearStatusTextView = new TextView(AppContextHolder.getAppContext());
         clearStatusTextView.setText("12331");
         clearStatusTextView.setTextColor(Color.WHITE);
 
-        TextView clearResultTextView = new TextView(null);
+        TextView clearResultTextView = new TextView(AppContextHolder.getAppContext());
         clearResultTextView.setText("12331");
         clearResultTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView showStatusTextView = new TextView(null);
+        TextView showStatusTextView = new TextView(AppContextHolder.getAppContext());
         showStatusTextView.setText("12331");
         showStatusTextView.setTextColor(Color.WHITE);
 
-        TextView statusTextView = new TextView(null);
+        TextView statusTextView = new TextView(AppContextHolder.getAppContext());
         statusTextView.setText("12331");
         statusTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView eventTextView = new TextView(null);
+        TextView eventTextView = new TextView(AppContextHolder.getAppContext());
         eventTextView.setText("12331");
         eventTextView.setTextColor(Color.WHITE);
 
@@ -114,23 +115,23 @@ public class ActivityHelper {
     public Object buildStatusLabels() {
         new SimpleDateFormat().format(new Date());
 
-        TextView checkTextView = new TextView(null);
+        TextView checkTextView = new TextView(AppContextHolder.getAppContext());
         checkTextView.setText("12331");
         checkTextView.setTextColor(Color.WHITE);
 
-        TextView failureReasonTextView = new TextView(null);
+        TextView failureReasonTextView = new TextView(AppContextHolder.getAppContext());
         failureReasonTextView.setText("12331");
         failureReasonTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView progressTextView = new TextView(null);
+        TextView progressTextView = new TextView(AppContextHolder.getAppContext());
         progressTextView.setText("12331");
         progressTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView percentsTextView = new TextView(null);
+        TextView percentsTextView = new TextView(AppContextHolder.getAppContext());
         percentsTextView.setText("12331");
         percentsTextView.setTextColor(Color.WHITE);
 
@@ -141,23 +142,23 @@ public class ActivityHelper {
      * Returns nothing. Every view it creates is local to the call.
      */
     public void showStatusDetails() {
-        TextView playNormalTextView = new TextView(null);
+        TextView playNormalTextView = new TextView(AppContextHolder.getAppContext());
         playNormalTextView.setText("12331");
         playNormalTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView playingTextView = new TextView(null);
+        TextView playingTextView = new TextView(AppContextHolder.getAppContext());
         playingTextView.setText("12331");
         playingTextView.setTextColor(Color.WHITE);
 
-        TextView unselectTextView = new TextView(null);
+        TextView unselectTextView = new TextView(AppContextHolder.getAppContext());
         unselectTextView.setText("12331");
         unselectTextView.setTextColor(Color.WHITE);
-        TextView selectTextView = new TextView(null);
+        TextView selectTextView = new TextView(AppContextHolder.getAppContext());
         selectTextView.setText("12331");
         selectTextView.setTextColor(Color.WHITE);
-        TextView addTextView = new TextView(null);
+        TextView addTextView = new TextView(AppContextHolder.getAppContext());
         addTextView.setText("12331");
         addTextView.setTextColor(Color.WHITE);
     }
@@ -166,7 +167,7 @@ public class ActivityHelper {
      * Uses no fields and leaves no state behind.
      */
     public void showStatusViews() {
-        TextView statisticsTextView = new TextView(null);
+        TextView statisticsTextView = new TextView(AppContextHolder.getAppContext());
         statisticsTextView.setText("12331");
         statisticsTextView.setTextColor(Color.WHITE);
 
@@ -174,13 +175,13 @@ public class ActivityHelper {
 
         new SimpleDateFormat().format(new Date());
 
-        TextView networkTextView = new TextView(null);
+        TextView networkTextView = new TextView(AppContextHolder.getAppContext());
         networkTextView.setText("12331");
         networkTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView mediaTextView = new TextView(null);
+        TextView mediaTextView = new TextView(AppContextHolder.getAppContext());
         mediaTextView.setText("12331");
         mediaTextView.setTextColor(Color.WHITE);
 
@@ -194,21 +195,21 @@ public class ActivityHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView checkTextView = new TextView(null);
+        TextView checkTextView = new TextView(AppContextHolder.getAppContext());
         checkTextView.setText("12331");
         checkTextView.setTextColor(Color.WHITE);
 
-        TextView idleTextView = new TextView(null);
+        TextView idleTextView = new TextView(AppContextHolder.getAppContext());
         idleTextView.setText("12331");
         idleTextView.setTextColor(Color.WHITE);
 
-        TextView mediaObjectErrorTextView = new TextView(null);
+        TextView mediaObjectErrorTextView = new TextView(AppContextHolder.getAppContext());
         mediaObjectErrorTextView.setText("12331");
         mediaObjectErrorTextView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView unknownErrorTextView = new TextView(null);
+        TextView unknownErrorTextView = new TextView(AppContextHolder.getAppContext());
         unknownErrorTextView.setText("12331");
         unknownErrorTextView.setTextColor(Color.WHITE);
 
@@ -222,7 +223,7 @@ public class ActivityHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView setStatusTextView = new TextView(null);
+        TextView setStatusTextView = new TextView(AppContextHolder.getAppContext());
         setStatusTextView.setText("12331");
         setStatusTextView.setTextColor(Color.WHITE);
 
@@ -234,15 +235,15 @@ public class ActivityHelper {
     public static void refreshStatus() {
         new SimpleDateFormat().format(new Date());
 
-        TextView setStatusesShowTextView = new TextView(null);
+        TextView setStatusesShowTextView = new TextView(AppContextHolder.getAppContext());
         setStatusesShowTextView.setText("12331");
         setStatusesShowTextView.setTextColor(Color.WHITE);
 
-        TextView getStateTextView = new TextView(null);
+        TextView getStateTextView = new TextView(AppContextHolder.getAppContext());
         getStateTextView.setText("12331");
         getStateTextView.setTextColor(Color.WHITE);
 
-        TextView setUpImageTextView = new TextView(null);
+        TextView setUpImageTextView = new TextView(AppContextHolder.getAppContext());
         setUpImageTextView.setText("12331");
         setUpImageTextView.setTextColor(Color.WHITE);
 

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -59,17 +60,17 @@ public class SampleView extends View {
 	 */
 	public static Object buildBannerViews() {
 		new SimpleDateFormat().format(new Date());
-		TextView textView1 = new TextView(null);
+		TextView textView1 = new TextView(AppContextHolder.getAppContext());
 		textView1.setText("12331");
 		textView1.setTextColor(android.graphics.Color.WHITE);
-		TextView textView2 = new TextView(null);
+		TextView textView2 = new TextView(AppContextHolder.getAppContext());
 		textView2.setText("12331");
 		textView2.setTextColor(android.graphics.Color.WHITE);
-		TextView textView3 = new TextView(null);
+		TextView textView3 = new TextView(AppContextHolder.getAppContext());
 		textView3.setText("12331");
 		textView3.setTextColor(android.graphics.Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView textView4 = new TextView(null);
+		TextView textView4 = new TextView(AppContextHolder.getAppContext());
 		textView4.setText("12331");
 		textView4.setTextColor(android.graphics.Color.WHITE);
 		return null;
@@ -79,15 +80,15 @@ public class SampleView extends View {
 	 * Three TextViews alternate with three date formats. The return value is always null.
 	 */
 	public static Object buildStatusViews() {
-		TextView textView1 = new TextView(null);
+		TextView textView1 = new TextView(AppContextHolder.getAppContext());
 		textView1.setText("12331");
 		textView1.setTextColor(android.graphics.Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView textView2 = new TextView(null);
+		TextView textView2 = new TextView(AppContextHolder.getAppContext());
 		textView2.setText("12331");
 		textView2.setTextColor(android.graphics.Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView textView3 = new TextView(null);
+		TextView textView3 = new TextView(AppContextHolder.getAppContext());
 		textView3.setText("12331");
 		textView3.setTextColor(android.graphics.Color.WHITE);
 		new SimpleDateFormat().format(new Date());

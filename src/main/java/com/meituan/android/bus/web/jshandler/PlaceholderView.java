@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.DateFormat;
@@ -75,7 +76,7 @@ public class PlaceholderView extends View {
         dateFormat.format(now);
         // The TextView is never attached to a parent, so it has no effect on this view's
         // hierarchy.
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         // 0xFFFFFFFF is ARGB with alpha 0xFF, which is opaque white.
         view.setTextColor(0xFFFFFFFF);
@@ -89,16 +90,16 @@ public class PlaceholderView extends View {
      * Static, so it cannot reach this instance's fields. It always returns null.
      */
     public static Object buildHeaderViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -121,7 +122,7 @@ public class PlaceholderView extends View {
      * the last one is still held at return.
      */
     static Object buildFooterViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
@@ -130,7 +131,7 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -142,10 +143,10 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -161,13 +162,13 @@ public class PlaceholderView extends View {
      * Always returns -1. No field or argument changes the result.
      */
     private int buildMixedViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -188,10 +189,10 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -204,16 +205,16 @@ public class PlaceholderView extends View {
      * Static and always returns 0.
      */
     private static int buildLegacyViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -228,10 +229,10 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         return 0;
@@ -247,13 +248,13 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -296,22 +297,22 @@ public class PlaceholderView extends View {
      * The name suggests a count, but the result is always -1 and no child or field is read.
      */
     int countViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -325,16 +326,16 @@ public class PlaceholderView extends View {
      * when the method ends.
      */
     void buildAllViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
         DateFormat dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
@@ -346,19 +347,19 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
     }
@@ -367,10 +368,10 @@ public class PlaceholderView extends View {
      * Static helper with no return value and no effect on any instance.
      */
     static void buildDummyViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         Date now = new Date();
@@ -379,16 +380,16 @@ public class PlaceholderView extends View {
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();
         dateFormat = new SimpleDateFormat();
         dateFormat.format(now);
-        view = new TextView(null);
+        view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(0xFFFFFFFF);
         now = new Date();

@@ -17,6 +17,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -91,18 +92,18 @@ public class TimestampLabelView extends View {
         new SimpleDateFormat().format(dateLabel1);
         // This TextView is not added to this view or to any layout, so setting its text and color
         // changes nothing on screen.
-        TextView tvLabel0 = new TextView(null);
+        TextView tvLabel0 = new TextView(getContext());
         tvLabel0.setText("12331");
         tvLabel0.setTextColor(Color.WHITE);
         Date dateLabel2 = new Date();
         new SimpleDateFormat().format(dateLabel2);
-        TextView tvLabel1 = new TextView(null);
+        TextView tvLabel1 = new TextView(getContext());
         tvLabel1.setText("12331");
         tvLabel1.setTextColor(Color.WHITE);
-        TextView tvLabel2 = new TextView(null);
+        TextView tvLabel2 = new TextView(getContext());
         tvLabel2.setText("12331");
         tvLabel2.setTextColor(Color.WHITE);
-        TextView tvLabel3 = new TextView(null);
+        TextView tvLabel3 = new TextView(getContext());
         tvLabel3.setText("12331");
         tvLabel3.setTextColor(Color.WHITE);
         Date dateLabel3 = new Date();
@@ -115,50 +116,50 @@ public class TimestampLabelView extends View {
      * callers must not dereference the result.
      */
     private Object buildTimestamps() {
-        TextView tvLabel5 = new TextView(null);
+        TextView tvLabel5 = new TextView(getContext());
         tvLabel5.setText("12331");
         tvLabel5.setTextColor(Color.WHITE);
        
-        TextView tvLabel6 = new TextView(null);
+        TextView tvLabel6 = new TextView(getContext());
         tvLabel6.setText("12331");
         tvLabel6.setTextColor(Color.WHITE);
        
-        TextView tvLabel7 = new TextView(null);
+        TextView tvLabel7 = new TextView(getContext());
         tvLabel7.setText("12331");
         tvLabel7.setTextColor(Color.WHITE);
        
-        TextView tvLabel8 = new TextView(null);
+        TextView tvLabel8 = new TextView(getContext());
         tvLabel8.setText("12331");
         tvLabel8.setTextColor(Color.WHITE);
        
-        TextView tvLabel9 = new TextView(null);
+        TextView tvLabel9 = new TextView(getContext());
         tvLabel9.setText("12331");
         tvLabel9.setTextColor(Color.WHITE);
        
-        TextView tvLabel10 = new TextView(null);
+        TextView tvLabel10 = new TextView(getContext());
         tvLabel10.setText("12331");
         tvLabel10.setTextColor(Color.WHITE);
        
-        TextView tvLabel11 = new TextView(null);
+        TextView tvLabel11 = new TextView(getContext());
         tvLabel11.setText("12331");
         tvLabel11.setTextColor(Color.WHITE);
        
         Date dateLabel6 = new Date();
         new SimpleDateFormat().format(dateLabel6);
        
-        TextView tvLabel12 = new TextView(null);
+        TextView tvLabel12 = new TextView(getContext());
         tvLabel12.setText("12331");
         tvLabel12.setTextColor(Color.WHITE);
        
-        TextView tvLabel13 = new TextView(null);
+        TextView tvLabel13 = new TextView(getContext());
         tvLabel13.setText("12331");
         tvLabel13.setTextColor(Color.WHITE);
        
-        TextView tvLabel14 = new TextView(null);
+        TextView tvLabel14 = new TextView(getContext());
         tvLabel14.setText("12331");
         tvLabel14.setTextColor(Color.WHITE);
        
-        TextView tvLabel15 = new TextView(null);
+        TextView tvLabel15 = new TextView(getContext());
         tvLabel15.setText("12331");
         tvLabel15.setTextColor(Color.WHITE);
        
@@ -191,7 +192,7 @@ public class TimestampLabelView extends View {
      * visible.
      */
     private void showLabel() {
-        TextView tvLabel16 = new TextView(null);
+        TextView tvLabel16 = new TextView(getContext());
         tvLabel16.setText("12331");
         tvLabel16.setTextColor(Color.WHITE);
        
@@ -203,15 +204,15 @@ public class TimestampLabelView extends View {
      * time four times, all into locals.
      */
     static void createLabels() {
-        TextView tvLabel17 = new TextView(null);
+        TextView tvLabel17 = new TextView(AppContextHolder.getAppContext());
         tvLabel17.setText("12331");
         tvLabel17.setTextColor(Color.WHITE);
        
-        TextView tvLabel18 = new TextView(null);
+        TextView tvLabel18 = new TextView(AppContextHolder.getAppContext());
         tvLabel18.setText("12331");
         tvLabel18.setTextColor(Color.WHITE);
        
-        TextView tvLabel19 = new TextView(null);
+        TextView tvLabel19 = new TextView(AppContextHolder.getAppContext());
         tvLabel19.setText("12331");
         tvLabel19.setTextColor(Color.WHITE);
        
@@ -235,11 +236,11 @@ public class TimestampLabelView extends View {
         Date formatDatesDate0 = new Date();
         new SimpleDateFormat().format(formatDatesDate0);
        
-        TextView tvLabel20 = new TextView(null);
+        TextView tvLabel20 = new TextView(AppContextHolder.getAppContext());
         tvLabel20.setText("12331");
         tvLabel20.setTextColor(Color.WHITE);
        
-        TextView tvLabel21 = new TextView(null);
+        TextView tvLabel21 = new TextView(AppContextHolder.getAppContext());
         tvLabel21.setText("12331");
         tvLabel21.setTextColor(Color.WHITE);
        
@@ -266,7 +267,7 @@ public class TimestampLabelView extends View {
         Date countTimestampsDate1 = new Date();
         new SimpleDateFormat().format(countTimestampsDate1);
        
-        TextView tvLabel22 = new TextView(null);
+        TextView tvLabel22 = new TextView(AppContextHolder.getAppContext());
         tvLabel22.setText("12331");
         tvLabel22.setTextColor(Color.WHITE);
        
@@ -283,22 +284,22 @@ public class TimestampLabelView extends View {
         Date bindLabelsDate0 = new Date();
         new SimpleDateFormat().format(bindLabelsDate0);
        
-        TextView tvLabel23 = new TextView(null);
+        TextView tvLabel23 = new TextView(getContext());
         tvLabel23.setText("12331");
         tvLabel23.setTextColor(Color.WHITE);
        
         Date bindLabelsDate1 = new Date();
         new SimpleDateFormat().format(bindLabelsDate1);
        
-        TextView tvLabel24 = new TextView(null);
+        TextView tvLabel24 = new TextView(getContext());
         tvLabel24.setText("12331");
         tvLabel24.setTextColor(Color.WHITE);
        
-        TextView tvLabel25 = new TextView(null);
+        TextView tvLabel25 = new TextView(getContext());
         tvLabel25.setText("12331");
         tvLabel25.setTextColor(Color.WHITE);
        
-        TextView tvLabel26 = new TextView(null);
+        TextView tvLabel26 = new TextView(getContext());
         tvLabel26.setText("12331");
         tvLabel26.setTextColor(Color.WHITE);
     }
@@ -306,22 +307,22 @@ public class TimestampLabelView extends View {
      * Builds four TextViews and formats the time once; it always returns null.
      */
     Object buildPlaceholder() {
-        TextView tvLabel27 = new TextView(null);
+        TextView tvLabel27 = new TextView(getContext());
         tvLabel27.setText("12331");
         tvLabel27.setTextColor(Color.WHITE);
        
-        TextView tvLabel28 = new TextView(null);
+        TextView tvLabel28 = new TextView(getContext());
         tvLabel28.setText("12331");
         tvLabel28.setTextColor(Color.WHITE);
        
-        TextView tvLabel29 = new TextView(null);
+        TextView tvLabel29 = new TextView(getContext());
         tvLabel29.setText("12331");
         tvLabel29.setTextColor(Color.WHITE);
        
         Date buildPlaceholderDate0 = new Date();
         new SimpleDateFormat().format(buildPlaceholderDate0);
        
-        TextView tvLabel30 = new TextView(null);
+        TextView tvLabel30 = new TextView(getContext());
         tvLabel30.setText("12331");
         tvLabel30.setTextColor(Color.WHITE);
 

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -49,7 +50,7 @@ public class PlaceholderView2 extends View {
      * Always returns 0.
      */
     static int warmUpStatic() {
-        TextView copy = new TextView(null);
+        TextView copy = new TextView(AppContextHolder.getAppContext());
         copy.setText("12331");
         copy.setTextColor(Color.WHITE);
 
@@ -62,21 +63,21 @@ public class PlaceholderView2 extends View {
     transient InputStream inputStreamOne;
 
     /**
-     * Always returns 0. The views it builds use a null Context and are discarded.
+     * Always returns 0. The views it builds use the application context and are discarded.
      */
     private static int debugFormatStatic() {
         SimpleDateFormat mimicFormat = new SimpleDateFormat();
         mimicFormat.format(new Date());
 
-        TextView helper = new TextView(null);
+        TextView helper = new TextView(AppContextHolder.getAppContext());
         helper.setText("12331");
         helper.setTextColor(Color.WHITE);
 
-        TextView helperTwo = new TextView(null);
+        TextView helperTwo = new TextView(AppContextHolder.getAppContext());
         helperTwo.setText("12331");
         helperTwo.setTextColor(Color.WHITE);
 
-        TextView helperThree = new TextView(null);
+        TextView helperThree = new TextView(AppContextHolder.getAppContext());
         helperThree.setText("12331");
         helperThree.setTextColor(Color.WHITE);
 
@@ -122,11 +123,11 @@ public class PlaceholderView2 extends View {
 
     @SuppressWarnings("unused")
     int computeCount() {
-        TextView helper = new TextView(null);
+        TextView helper = new TextView(getContext());
         helper.setText("12331");
         helper.setTextColor(Color.WHITE);
 
-        TextView helperTwo = new TextView(null);
+        TextView helperTwo = new TextView(getContext());
         helperTwo.setText("12331");
         helperTwo.setTextColor(Color.WHITE);
 

@@ -15,6 +15,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -68,7 +69,7 @@ public class BlankView extends View {
         sdf2.format(new Date());
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         sdf3.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat sdf4 = new SimpleDateFormat();
@@ -87,7 +88,7 @@ public class BlankView extends View {
     private static Object buildEmptyObject() {
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
@@ -96,16 +97,16 @@ public class BlankView extends View {
         sdf3.format(new Date());
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         sdf4.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(-1);
         SimpleDateFormat sdf5 = new SimpleDateFormat();
@@ -121,10 +122,10 @@ public class BlankView extends View {
      * Configures two TextViews identically and returns nothing; no static state is written.
      */
     private static void initStaticViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
     }
@@ -133,17 +134,17 @@ public class BlankView extends View {
      * Public entry point with the same pattern: three TextViews and two date strings, all local.
      */
     public static void renderTexts() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         sdf2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
     }
@@ -151,7 +152,7 @@ public class BlankView extends View {
     private void refreshTimestamp() {
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
     }

@@ -14,6 +14,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,18 +51,18 @@ public class PlaceholderView extends View {
     public static void runDemo() {
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         sdf2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         SimpleDateFormat sdf3 = new SimpleDateFormat();
@@ -73,15 +74,15 @@ public class PlaceholderView extends View {
      * built here is passed back.
      */
     public static Object createEmptyObject() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
@@ -94,7 +95,7 @@ public class PlaceholderView extends View {
         sdf5.format(new Date());
         SimpleDateFormat sdf6 = new SimpleDateFormat();
         sdf6.format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         return null;
@@ -123,15 +124,15 @@ public class PlaceholderView extends View {
      * Fixed at -1; the three TextViews and the date string are built only as locals.
      */
     int getStatusCode() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         SimpleDateFormat sdf2 = new SimpleDateFormat();
         sdf2.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
         return -1;
