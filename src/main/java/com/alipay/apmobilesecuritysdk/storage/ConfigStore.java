@@ -107,9 +107,9 @@ public class ConfigStore {
                                 // the FileWriter throws and the catch below ignores it.
                                 if (!sysConfFile.isDirectory()) {
                                     sysConfFile.getParentFile().mkdirs();
-                                    FileWriter writer = new FileWriter(sysConfFile);
-                                    writer.write(target);
-                                    writer.close();
+                                    try (FileWriter writer = new FileWriter(sysConfFile)) {
+                                        writer.write(target);
+                                    }
                                 }
                             }
                         } catch (Exception e) {}
