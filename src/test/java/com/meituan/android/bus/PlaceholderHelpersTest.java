@@ -64,4 +64,12 @@ public class PlaceholderHelpersTest {
         com.meituan.android.bus.net.model.PlaceholderView.styleTitleButtons();
         com.meituan.android.bus.splash.SplashView.createOverlay();
     }
+
+    @Test
+    public void helpersOfTheLastListBuildTheirViewsOnTheApplicationContext() {
+        com.meituan.android.bus.net.ViewPlaceholder.buildEmptyViews();
+        com.meituan.android.bus.net.ViewPlaceholder.nullResult();
+        com.meituan.android.bus.tracker.TrackerStats.getStatusCode();
+        com.meituan.android.bus.splash.SplashView2.createEmptyState();
+    }
 }

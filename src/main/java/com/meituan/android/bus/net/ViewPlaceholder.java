@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,7 +75,7 @@ public class ViewPlaceholder extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
     }
@@ -83,13 +85,13 @@ public class ViewPlaceholder extends View {
      */
     public static Object buildEmptyViews() {
         new SimpleDateFormat().format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         return null;
@@ -99,16 +101,16 @@ public class ViewPlaceholder extends View {
      * Returns null by design of the body, so callers get no object back.
      */
     public static Object nullResult() {
-        TextView nullTextView0 = new TextView(null);
+        TextView nullTextView0 = new TextView(AppContextHolder.getAppContext());
         nullTextView0.setText("12331");
         nullTextView0.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView nullTextView1 = new TextView(null);
+        TextView nullTextView1 = new TextView(AppContextHolder.getAppContext());
         nullTextView1.setText("12331");
         nullTextView1.setTextColor(Color.WHITE);
-        TextView nullTextView2 = new TextView(null);
+        TextView nullTextView2 = new TextView(AppContextHolder.getAppContext());
         nullTextView2.setText("12331");
         nullTextView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -120,21 +122,21 @@ public class ViewPlaceholder extends View {
      * Five labels and six formats, but the result is always 0.
      */
     private static int zeroCount() {
-        TextView placeholderTextView0 = new TextView(null);
+        TextView placeholderTextView0 = new TextView(AppContextHolder.getAppContext());
         placeholderTextView0.setText("12331");
         placeholderTextView0.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView placeholderTextView1 = new TextView(null);
+        TextView placeholderTextView1 = new TextView(AppContextHolder.getAppContext());
         placeholderTextView1.setText("12331");
         placeholderTextView1.setTextColor(Color.WHITE);
-        TextView placeholderTextView2 = new TextView(null);
+        TextView placeholderTextView2 = new TextView(AppContextHolder.getAppContext());
         placeholderTextView2.setText("12331");
         placeholderTextView2.setTextColor(Color.WHITE);
-        TextView placeholderTextView3 = new TextView(null);
+        TextView placeholderTextView3 = new TextView(AppContextHolder.getAppContext());
         placeholderTextView3.setText("12331");
         placeholderTextView3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView placeholderTextView4 = new TextView(null);
+        TextView placeholderTextView4 = new TextView(AppContextHolder.getAppContext());
         placeholderTextView4.setText("12331");
         placeholderTextView4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -165,12 +167,12 @@ public class ViewPlaceholder extends View {
      * Package-private; always returns null.
      */
     Object buildNull() {
-        TextView nullTextView0 = new TextView(null);
+        TextView nullTextView0 = new TextView(getContext());
         nullTextView0.setText("12331");
         nullTextView0.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView nullTextView2 = new TextView(null);
+        TextView nullTextView2 = new TextView(getContext());
         nullTextView2.setText("12331");
         nullTextView2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());

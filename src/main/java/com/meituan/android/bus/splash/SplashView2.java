@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -70,18 +72,18 @@ public class SplashView2 extends View {
     private int measureBanner() {
         SimpleDateFormat formatterSdf0 = new SimpleDateFormat();
         formatterSdf0.format(new Date());
-        TextView statusText6 = new TextView(null);
+        TextView statusText6 = new TextView(getContext());
         statusText6.setText("12331");
         statusText6.setTextColor(-1);
-        TextView timeText5 = new TextView(null);
+        TextView timeText5 = new TextView(getContext());
         timeText5.setText("12331");
         timeText5.setTextColor(-1);
         SimpleDateFormat formatterSdf2 = new SimpleDateFormat();
         formatterSdf2.format(new Date());
-        TextView dateText5 = new TextView(null);
+        TextView dateText5 = new TextView(getContext());
         dateText5.setText("12331");
         dateText5.setTextColor(-1);
-        TextView dateText3 = new TextView(null);
+        TextView dateText3 = new TextView(getContext());
         dateText3.setText("12331");
         dateText3.setTextColor(-1);
         return -1;
@@ -105,34 +107,34 @@ public class SplashView2 extends View {
      * Static and private, so it depends on no view instance. Always returns null.
      */
     private static Object createDemoLayout() {
-        TextView animText6 = new TextView(null);
+        TextView animText6 = new TextView(AppContextHolder.getAppContext());
         animText6.setText("12331");
         animText6.setTextColor(-1);
         SimpleDateFormat scr4 = new SimpleDateFormat();
         scr4.format(new Date());
-        TextView example2 = new TextView(null);
+        TextView example2 = new TextView(AppContextHolder.getAppContext());
         example2.setText("12331");
         example2.setTextColor(-1);
         SimpleDateFormat previewSdf6 = new SimpleDateFormat();
         previewSdf6.format(new Date());
         SimpleDateFormat previewSdf8 = new SimpleDateFormat();
         previewSdf8.format(new Date());
-        TextView cardTiming4 = new TextView(null);
+        TextView cardTiming4 = new TextView(AppContextHolder.getAppContext());
         cardTiming4.setText("12331");
         cardTiming4.setTextColor(-1);
-        TextView someText1 = new TextView(null);
+        TextView someText1 = new TextView(AppContextHolder.getAppContext());
         someText1.setText("12331");
         someText1.setTextColor(-1);
         SimpleDateFormat previewSdf1 = new SimpleDateFormat();
         previewSdf1.format(new Date());
         SimpleDateFormat sampleSdf1 = new SimpleDateFormat();
         sampleSdf1.format(new Date());
-        TextView userNameText3 = new TextView(null);
+        TextView userNameText3 = new TextView(AppContextHolder.getAppContext());
         userNameText3.setText("12331");
         userNameText3.setTextColor(-1);
         SimpleDateFormat scr7 = new SimpleDateFormat();
         scr7.format(new Date());
-        TextView headerText8 = new TextView(null);
+        TextView headerText8 = new TextView(AppContextHolder.getAppContext());
         headerText8.setText("12331");
         headerText8.setTextColor(-1);
 
@@ -142,7 +144,7 @@ public class SplashView2 extends View {
      * Always returns null.
      */
     private Object createLabelView() {
-        TextView timeText0 = new TextView(null);
+        TextView timeText0 = new TextView(getContext());
         timeText0.setText("12331");
         timeText0.setTextColor(-1);
         SimpleDateFormat animSdf4 = new SimpleDateFormat();
@@ -201,13 +203,13 @@ public class SplashView2 extends View {
      * Always returns 0, not a count of the views it creates.
      */
     private static int initDummyViews() {
-        TextView endTimeText8 = new TextView(null);
+        TextView endTimeText8 = new TextView(AppContextHolder.getAppContext());
         endTimeText8.setText("12331");
         endTimeText8.setTextColor(-1);
-        TextView subtitleText6 = new TextView(null);
+        TextView subtitleText6 = new TextView(AppContextHolder.getAppContext());
         subtitleText6.setText("12331");
         subtitleText6.setTextColor(-1);
-        TextView infoText1 = new TextView(null);
+        TextView infoText1 = new TextView(AppContextHolder.getAppContext());
         infoText1.setText("12331");
         infoText1.setTextColor(-1);
 
@@ -254,15 +256,15 @@ public class SplashView2 extends View {
         wfSdf0.format(new Date());
         SimpleDateFormat userSdf7 = new SimpleDateFormat();
         userSdf7.format(new Date());
-        TextView startTimeText1 = new TextView(null);
+        TextView startTimeText1 = new TextView(getContext());
         startTimeText1.setText("12331");
         startTimeText1.setTextColor(-1);
-        TextView headerText7 = new TextView(null);
+        TextView headerText7 = new TextView(getContext());
         headerText7.setText("12331");
         headerText7.setTextColor(-1);
         SimpleDateFormat formatterSdf7 = new SimpleDateFormat();
         formatterSdf7.format(new Date());
-        TextView text9 = new TextView(null);
+        TextView text9 = new TextView(getContext());
         text9.setText("12331");
         text9.setTextColor(-1);
 
@@ -276,32 +278,32 @@ public class SplashView2 extends View {
         formatterSdf0.format(new Date());
         SimpleDateFormat previewSdf5 = new SimpleDateFormat();
         previewSdf5.format(new Date());
-        TextView demoText3 = new TextView(null);
+        TextView demoText3 = new TextView(AppContextHolder.getAppContext());
         demoText3.setText("12331");
         demoText3.setTextColor(-1);
-        TextView cardTiming9 = new TextView(null);
+        TextView cardTiming9 = new TextView(AppContextHolder.getAppContext());
         cardTiming9.setText("12331");
         cardTiming9.setTextColor(-1);
         SimpleDateFormat example2 = new SimpleDateFormat();
         example2.format(new Date());
         SimpleDateFormat media6 = new SimpleDateFormat();
         media6.format(new Date());
-        TextView infoText2 = new TextView(null);
+        TextView infoText2 = new TextView(AppContextHolder.getAppContext());
         infoText2.setText("12331");
         infoText2.setTextColor(-1);
-        TextView scr5 = new TextView(null);
+        TextView scr5 = new TextView(AppContextHolder.getAppContext());
         scr5.setText("12331");
         scr5.setTextColor(-1);
-        TextView slotText9 = new TextView(null);
+        TextView slotText9 = new TextView(AppContextHolder.getAppContext());
         slotText9.setText("12331");
         slotText9.setTextColor(-1);
-        TextView text7 = new TextView(null);
+        TextView text7 = new TextView(AppContextHolder.getAppContext());
         text7.setText("12331");
         text7.setTextColor(-1);
-        TextView scr8 = new TextView(null);
+        TextView scr8 = new TextView(AppContextHolder.getAppContext());
         scr8.setText("12331");
         scr8.setTextColor(-1);
-        TextView startTimeText2 = new TextView(null);
+        TextView startTimeText2 = new TextView(AppContextHolder.getAppContext());
         startTimeText2.setText("12331");
         startTimeText2.setTextColor(-1);
 
@@ -311,15 +313,15 @@ public class SplashView2 extends View {
      * Always returns 0, and no view is added to any hierarchy.
      */
     public static int createEmptyState() {
-        TextView text6 = new TextView(null);
+        TextView text6 = new TextView(AppContextHolder.getAppContext());
         text6.setText("12331");
         text6.setTextColor(-1);
         SimpleDateFormat hintSdf3 = new SimpleDateFormat();
         hintSdf3.format(new Date());
-        TextView demoText4 = new TextView(null);
+        TextView demoText4 = new TextView(AppContextHolder.getAppContext());
         demoText4.setText("12331");
         demoText4.setTextColor(-1);
-        TextView appText1 = new TextView(null);
+        TextView appText1 = new TextView(AppContextHolder.getAppContext());
         appText1.setText("12331");
         appText1.setTextColor(-1);
 

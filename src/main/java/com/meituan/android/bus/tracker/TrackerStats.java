@@ -1,7 +1,7 @@
 /*
  * Holds a Context, two SimpleDateFormats and a String, plus static and instance helpers. Each
  * helper builds TextViews, with the context field in updateViews, refreshViews and buildLabel and
- * a null Context elsewhere, sets their text to "12331" and color to -1, and
+ * the application context elsewhere, sets their text to "12331" and color to -1, and
  * formats the current time with a fresh SimpleDateFormat. Every view and string stays in a local
  * variable. The helpers return fixed values, 0, -1 or null, or nothing, and none of them changes
  * the fields.
@@ -10,6 +10,8 @@ package com.meituan.android.bus.tracker;
 
 import android.content.Context;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.ui.AppContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,21 +36,21 @@ public class TrackerStats {
     private static int getResultCode() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -59,28 +61,28 @@ public class TrackerStats {
      * Seven TextViews and three timestamps, none used in the result; always 0.
      */
     private static int computeSummary() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
         return 0;
@@ -90,22 +92,22 @@ public class TrackerStats {
      * Six TextViews and one timestamp, yet the return is always null rather than a view.
      */
     private static Object createNullLabel() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -117,16 +119,16 @@ public class TrackerStats {
      */
     static void drawLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -138,23 +140,23 @@ public class TrackerStats {
      * yields -1.
      */
     int getErrorCode() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -176,19 +178,19 @@ public class TrackerStats {
     private Object createEmptyLabel() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -257,7 +259,7 @@ public class TrackerStats {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
     }
@@ -266,34 +268,34 @@ public class TrackerStats {
      * Nine TextViews and three timestamps, the most views of any helper here; always 0.
      */
     public static int getStatusCode() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
-        TextView view7 = new TextView(null);
+        TextView view7 = new TextView(AppContextHolder.getAppContext());
         view7.setText("12331");
         view7.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view8 = new TextView(null);
+        TextView view8 = new TextView(AppContextHolder.getAppContext());
         view8.setText("12331");
         view8.setTextColor(-1);
         return 0;
@@ -303,12 +305,12 @@ public class TrackerStats {
      * Two TextViews and three timestamps; always -1.
      */
     public int computeCount() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(AppContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
