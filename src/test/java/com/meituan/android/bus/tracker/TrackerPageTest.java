@@ -25,7 +25,10 @@ import com.meituan.android.bus.tracker.dummy.TrackEnvInfoHandler;
 import com.meituan.android.bus.tracker.dummy.TrackReadyHandler;
 import com.meituan.android.bus.ui.CityConfig;
 
+import java.io.File;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,6 +104,18 @@ public class TrackerPageTest {
         pageAnswers(again.getString("callbackId"), report.getString("id"), "0");
         pageCalls("EnvReady", "cb_ready_3");
         assertFalse(page.getLastEvaluatedJavascript().contains("ReportData"));
+    }
+
+    @Test
+    public void aDownloadedReportPageIsShownInsteadOfThePackagedOne() throws Exception {
+        assertTrue(page.getLastLoadedUrl().startsWith("file:///android_asset/report.html?"));
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tracker/report.html");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), "<html></html>".getBytes(StandardCharsets.UTF_8));
+
+        tearDown();
+        setUp();
+        assertTrue(page.getLastLoadedUrl().startsWith("file://" + cached.getPath() + "?"));
     }
 
     @Test

@@ -4,8 +4,8 @@
  * saveCacheSeq writes it back under the same key in the private "Tracker" preferences, so a load
  * should come before the counter is used and a save after it changes. fetchReport runs a GET on an
  * AsyncTask worker thread and hands the body to writeReport, which replaces tracker/report.html in
- * the cache directory. getReportPageUrl names a packaged asset, not that cached file. The other
- * helpers build local labels and date strings and keep no state.
+ * the cache directory. getReportPageUrl names that cached file once it exists, and the packaged
+ * asset before. The other helpers build local labels and date strings and keep no state.
  */
 package com.meituan.android.bus.tracker.debug;
 
@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContextHolder;
 import com.meituan.android.bus.tracker.model.lx.BaseEvent;
 
 import java.io.BufferedReader;
@@ -95,7 +96,8 @@ public final class ReportHelper {
     public static String getReportPageUrl(Context context) {
         if (context.getCacheDir() == null)
             return "";
-        return "file:///android_asset/report.html";
+        File cached = new File(context.getCacheDir().getPath() + "/tracker/report.html");
+        return cached.exists() ? "file://" + cached.getPath() : "file:///android_asset/report.html";
     }
 
     /**
@@ -112,27 +114,27 @@ public final class ReportHelper {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view0 = new TextView(null);
+        TextView view0 = new TextView(AppContextHolder.getAppContext());
         view0.setText("12331");
         view0.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         return -1;
@@ -142,29 +144,29 @@ public final class ReportHelper {
      * Seven white labels and one date string, all local; nothing is returned or stored.
      */
     private void createExtraViews() {
-        TextView view0 = new TextView(null);
+        TextView view0 = new TextView(AppContextHolder.getAppContext());
         view0.setText("12331");
         view0.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(AppContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
     }
@@ -317,17 +319,17 @@ public final class ReportHelper {
      * Builds three white "12331" labels and one date string, all local to the call.
      */
     public void createStatusViews() {
-        TextView view0 = new TextView(null);
+        TextView view0 = new TextView(AppContextHolder.getAppContext());
         view0.setText("12331");
         view0.setTextColor(-1);
         {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
     }
@@ -340,14 +342,14 @@ public final class ReportHelper {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         {
             SimpleDateFormat formatSample = new SimpleDateFormat();
             formatSample.format(new Date());
         }
-        TextView view0 = new TextView(null);
+        TextView view0 = new TextView(AppContextHolder.getAppContext());
         view0.setText("12331");
         view0.setTextColor(-1);
     }
