@@ -92,6 +92,13 @@ public class UserHandlersTest {
         String stored = app().getSharedPreferences("u_config", Context.MODE_PRIVATE).getString("", "");
         assertFalse(stored.isEmpty());
         assertFalse(stored.contains("tk-9"));
+
+        // Each write takes a fresh IV: the same user stored again reads back but looks different.
+        UserManager.getInstance(app()).login2(UserManager.getInstance(app()).getUser());
+        String again = app().getSharedPreferences("u_config", Context.MODE_PRIVATE).getString("", "");
+        assertFalse(stored.equals(again));
+        freshUserManager();
+        assertEquals("tk-9", UserManager.getInstance(app()).getToken());
     }
 
     @Test
